@@ -30,7 +30,7 @@ public class JdbcSnowflakeImportLiterals extends TextLiteralCollection {
   /**
   * Description For Bridge Specification JdbcSnowflakeImport
   */
-  public static final TextLiteralCollection.TextLiteral BRIDGE_SPEC_JDBCSNOWFLAKE_IMPORT_DESCRIPTION = new TextLiteralCollection.TextLiteral(COLLECTION,
+  public static final TextLiteralCollection.TextLiteral BRIDGE_SPEC_JDBCSNOWFLAKE_IMPORT_DESCRIPTION = COLLECTION.new TextLiteral(
     "bridge_spec_jdbcsnowflake_import_description",
     "This ${BridgeLib.import_bridge_name} uses a JDBC connection to a SNOWFLAKE database server to extract all its metadata (e.g. Schemas, Tables, Columns, Data Types.) and parse any SQL (e.g. Views, Stored Procedures)to produce the data flow lineage.\n" +
     "\n" +
@@ -53,13 +53,13 @@ public class JdbcSnowflakeImportLiterals extends TextLiteralCollection {
   /**
   * Bridge Parameter Name: Driver location
   */
-  public static final TextLiteralCollection.TextLiteral BP_DRIVER_LOCATION_NAME = new TextLiteralCollection.TextLiteral(COLLECTION,
+  public static final TextLiteralCollection.TextLiteral BP_DRIVER_LOCATION_NAME = COLLECTION.new TextLiteral(
     "bp_driver_location_name",
     "Driver location");
   /**
   * Bridge Parameter Description: Driver location
   */
-  public static final TextLiteralCollection.TextLiteral BP_DRIVER_LOCATION_DESC = new TextLiteralCollection.TextLiteral(COLLECTION,
+  public static final TextLiteralCollection.TextLiteral BP_DRIVER_LOCATION_DESC = COLLECTION.new TextLiteral(
     "bp_driver_location_desc",
     "The file folder that has the Snowflake JDBC driver files. The bridge loads all JAR files in the folder looking for the Snowflake JDBC driver with the net.snowflake.client.jdbc.SnowflakeDriver class name, by default. You can ask the bridge to look for a different driver class name using the -driver.className option.\n" +
     "\n" +
@@ -67,20 +67,20 @@ public class JdbcSnowflakeImportLiterals extends TextLiteralCollection {
   /**
   * Bridge Parameter Default: Driver location
   */
-  public static final TextLiteralCollection.TextLiteral BP_DRIVER_LOCATION_DEFAULT = new TextLiteralCollection.TextLiteral(COLLECTION,
+  public static final TextLiteralCollection.TextLiteral BP_DRIVER_LOCATION_DEFAULT = COLLECTION.new TextLiteral(
     "bp_driver_location_default",
     "");
 
   /**
   * Bridge Parameter Name: Host
   */
-  public static final TextLiteralCollection.TextLiteral BP_HOST_NAME = new TextLiteralCollection.TextLiteral(COLLECTION,
+  public static final TextLiteralCollection.TextLiteral BP_HOST_NAME = COLLECTION.new TextLiteral(
     "bp_host_name",
     "Host");
   /**
   * Bridge Parameter Description: Host
   */
-  public static final TextLiteralCollection.TextLiteral BP_HOST_DESC = new TextLiteralCollection.TextLiteral(COLLECTION,
+  public static final TextLiteralCollection.TextLiteral BP_HOST_DESC = COLLECTION.new TextLiteral(
     "bp_host_desc",
     "The host name used by JDBC to connect to the database server (localhost by default) e.g.\n" +
     "\n" +
@@ -96,33 +96,33 @@ public class JdbcSnowflakeImportLiterals extends TextLiteralCollection {
   /**
   * Bridge Parameter Default: Host
   */
-  public static final TextLiteralCollection.TextLiteral BP_HOST_DEFAULT = new TextLiteralCollection.TextLiteral(COLLECTION,
+  public static final TextLiteralCollection.TextLiteral BP_HOST_DEFAULT = COLLECTION.new TextLiteral(
     "bp_host_default",
     "localhost");
 
   /**
   * Bridge Parameter Name: Warehouse
   */
-  public static final TextLiteralCollection.TextLiteral BP_WAREHOUSE_NAME = new TextLiteralCollection.TextLiteral(COLLECTION,
+  public static final TextLiteralCollection.TextLiteral BP_WAREHOUSE_NAME = COLLECTION.new TextLiteral(
     "bp_warehouse_name",
     "Warehouse");
   /**
   * Bridge Parameter Description: Warehouse
   */
-  public static final TextLiteralCollection.TextLiteral BP_WAREHOUSE_DESC = new TextLiteralCollection.TextLiteral(COLLECTION,
+  public static final TextLiteralCollection.TextLiteral BP_WAREHOUSE_DESC = COLLECTION.new TextLiteral(
     "bp_warehouse_desc",
     "The name of the warehouse instance to import.");
 
   /**
   * Bridge Parameter Name: Databases
   */
-  public static final TextLiteralCollection.TextLiteral BP_DATABASE_NAME = new TextLiteralCollection.TextLiteral(COLLECTION,
+  public static final TextLiteralCollection.TextLiteral BP_DATABASE_NAME = COLLECTION.new TextLiteral(
     "bp_database_name",
     "Databases");
   /**
   * Bridge Parameter Description: Databases
   */
-  public static final TextLiteralCollection.TextLiteral BP_DATABASE_DESC = new TextLiteralCollection.TextLiteral(COLLECTION,
+  public static final TextLiteralCollection.TextLiteral BP_DATABASE_DESC = COLLECTION.new TextLiteral(
     "bp_database_desc",
     "One or more database instance names to import. Separate names in the list with a semi-colon (;).\n" +
     "\n" +
@@ -130,20 +130,20 @@ public class JdbcSnowflakeImportLiterals extends TextLiteralCollection {
   /**
   * Bridge Parameter Default: Databases
   */
-  public static final TextLiteralCollection.TextLiteral BP_DATABASE_DEFAULT = new TextLiteralCollection.TextLiteral(COLLECTION,
+  public static final TextLiteralCollection.TextLiteral BP_DATABASE_DEFAULT = COLLECTION.new TextLiteral(
     "bp_database_default",
     "");
 
   /**
   * Bridge Parameter Name: User
   */
-  public static final TextLiteralCollection.TextLiteral BP_USER_NAME = new TextLiteralCollection.TextLiteral(COLLECTION,
+  public static final TextLiteralCollection.TextLiteral BP_USER_NAME = COLLECTION.new TextLiteral(
     "bp_user_name",
     "User");
   /**
   * Bridge Parameter Description: User
   */
-  public static final TextLiteralCollection.TextLiteral BP_USER_DESC = new TextLiteralCollection.TextLiteral(COLLECTION,
+  public static final TextLiteralCollection.TextLiteral BP_USER_DESC = COLLECTION.new TextLiteral(
     "bp_user_desc",
     "The user name used by JDBC to connect to the database server.\n" +
     "This parameter is ignored if the Host parameter is based on a fully qualified JDBC connection string that includes the user name.\n" +
@@ -159,20 +159,20 @@ public class JdbcSnowflakeImportLiterals extends TextLiteralCollection {
   /**
   * Bridge Parameter Default: User
   */
-  public static final TextLiteralCollection.TextLiteral BP_USER_DEFAULT = new TextLiteralCollection.TextLiteral(COLLECTION,
+  public static final TextLiteralCollection.TextLiteral BP_USER_DEFAULT = COLLECTION.new TextLiteral(
     "bp_user_default",
     "");
 
   /**
   * Bridge Parameter Name: Schema
   */
-  public static final TextLiteralCollection.TextLiteral BP_SCHEMA_NAME = new TextLiteralCollection.TextLiteral(COLLECTION,
+  public static final TextLiteralCollection.TextLiteral BP_SCHEMA_NAME = COLLECTION.new TextLiteral(
     "bp_schema_name",
     "Schema");
   /**
   * Bridge Parameter Description: Schema
   */
-  public static final TextLiteralCollection.TextLiteral BP_SCHEMA_DESC = new TextLiteralCollection.TextLiteral(COLLECTION,
+  public static final TextLiteralCollection.TextLiteral BP_SCHEMA_DESC = COLLECTION.new TextLiteral(
     "bp_schema_desc",
     "The subset of schemas to import expressed as a semicolon separated list of schemas, e.g.\n" +
     "schema1; schema2\n" +
@@ -205,20 +205,20 @@ public class JdbcSnowflakeImportLiterals extends TextLiteralCollection {
   /**
   * Bridge Parameter Name: Miscellaneous
   */
-  public static final TextLiteralCollection.TextLiteral BP_MISCELLANEOUS_NAME = new TextLiteralCollection.TextLiteral(COLLECTION,
+  public static final TextLiteralCollection.TextLiteral BP_MISCELLANEOUS_NAME = COLLECTION.new TextLiteral(
     "bp_miscellaneous_name",
     "Miscellaneous");
   /**
   * Bridge Parameter Description: Miscellaneous
   */
-  public static final TextLiteralCollection.TextLiteral BP_MISCELLANEOUS_DESC = new TextLiteralCollection.TextLiteral(COLLECTION,
+  public static final TextLiteralCollection.TextLiteral BP_MISCELLANEOUS_DESC = COLLECTION.new TextLiteral(
     "bp_miscellaneous_desc",
     "\n" +
     "${JdbcCommonImport.bp_miscellaneous_desc}");
   /**
   * Bridge Parameter Default: Miscellaneous
   */
-  public static final TextLiteralCollection.TextLiteral BP_MISCELLANEOUS_DEFAULT = new TextLiteralCollection.TextLiteral(COLLECTION,
+  public static final TextLiteralCollection.TextLiteral BP_MISCELLANEOUS_DEFAULT = COLLECTION.new TextLiteral(
     "bp_miscellaneous_default",
     "");
 }
