@@ -1,0 +1,19 @@
+package MITI.util.text;
+
+/**
+ * The values an enumerated bridge option may take.
+ */
+public class BridgeOptionEnumerationLiteral
+{
+	private final BridgeEnumerationLiteral[] values;
+
+	public BridgeOptionEnumerationLiteral(BridgeEnumerationLiteral[] values)
+	{
+		this.values = values;
+	}
+
+	public BridgeEnumerationLiteral[] getValues()
+	{
+		return values;
+	}
+}
