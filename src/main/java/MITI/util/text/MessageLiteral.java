@@ -56,16 +56,6 @@ public class MessageLiteral
 		this.level = level;
 	}
 
-	public String getId()
-	{
-		return id;
-	}
-
-	public MessageLevel getLevel()
-	{
-		return level;
-	}
-
 	/** The text with its ${Collection.key} references expanded and its placeholders left as they are. */
 	public String getText()
 	{
