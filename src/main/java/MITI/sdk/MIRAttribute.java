@@ -1,0 +1,8 @@
+package MITI.sdk;
+
+/**
+ * An attribute.
+ */
+public class MIRAttribute extends MIRFeature
+{
+}

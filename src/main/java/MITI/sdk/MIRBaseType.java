@@ -1,0 +1,8 @@
+package MITI.sdk;
+
+/**
+ * A base type.
+ */
+public class MIRBaseType extends MIRType
+{
+}

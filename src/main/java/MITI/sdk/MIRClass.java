@@ -1,0 +1,8 @@
+package MITI.sdk;
+
+/**
+ * A class.
+ */
+public class MIRClass extends MIRClassifier
+{
+}

@@ -1,0 +1,38 @@
+package MITI.sdk;
+
+/**
+ * A client content's use of a supplier store content; the client content owns it.
+ */
+public class MIRConnection extends MIRElement
+{
+	public byte getUsage()
+	{
+		return (byte) num("Usage");
+	}
+
+	public void setUsage(byte usage)
+	{
+		set("Usage", usage);
+	}
+
+	public boolean addClientContent(MIRContent content)
+	{
+		return content.add("Connection", this);
+	}
+
+	public MIRContent getClientContent()
+	{
+		return (MIRContent) getContainer();
+	}
+
+	public boolean addSupplierStoreContent(MIRStoreContent content)
+	{
+		setLink("SupplierStoreContent", content);
+		return true;
+	}
+
+	public MIRStoreContent getSupplierStoreContent()
+	{
+		return linked("SupplierStoreContent");
+	}
+}

@@ -1,0 +1,8 @@
+package MITI.sdk;
+
+/**
+ * A data set of a connection.
+ */
+public class MIRConnectionDataSet extends MIRClassifier
+{
+}

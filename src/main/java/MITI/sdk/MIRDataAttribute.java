@@ -1,0 +1,8 @@
+package MITI.sdk;
+
+/**
+ * An attribute of a data set.
+ */
+public class MIRDataAttribute extends MIRFeature
+{
+}

@@ -1,0 +1,8 @@
+package MITI.sdk;
+
+/**
+ * A data set.
+ */
+public class MIRDataSet extends MIRClassifier
+{
+}

@@ -1,0 +1,29 @@
+package MITI.sdk;
+
+import java.util.Collection;
+
+/**
+ * A design package: the elements it owns.
+ */
+public class MIRDesignPackage extends MIRNamespaceElement
+{
+	public boolean addNamespaceElement(MIRNamespaceElement element)
+	{
+		return add("NamespaceElement", element);
+	}
+
+	public Collection<MIRNamespaceElement> getNamespaceElements()
+	{
+		return children("NamespaceElement");
+	}
+
+	public boolean getUserDefined()
+	{
+		return flag("UserDefined");
+	}
+
+	public void setUserDefined(boolean userDefined)
+	{
+		set("UserDefined", userDefined);
+	}
+}

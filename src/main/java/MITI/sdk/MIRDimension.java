@@ -1,0 +1,8 @@
+package MITI.sdk;
+
+/**
+ * A dimension.
+ */
+public class MIRDimension extends MIRClassifier
+{
+}

@@ -1,0 +1,8 @@
+package MITI.sdk;
+
+/**
+ * An OLAP schema.
+ */
+public class MIROlapSchema extends MIRDataPackage
+{
+}

@@ -1,0 +1,17 @@
+package MITI.sdk;
+
+/**
+ * A prompt; its answers are its features.
+ */
+public class MIRPrompt extends MIRClassifier
+{
+	public boolean getMultipleSelection()
+	{
+		return flag("MultipleSelection");
+	}
+
+	public void setMultipleSelection(boolean multiple)
+	{
+		set("MultipleSelection", multiple);
+	}
+}

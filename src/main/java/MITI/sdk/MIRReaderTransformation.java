@@ -1,0 +1,19 @@
+package MITI.sdk;
+
+import java.util.Collection;
+
+/**
+ * A transformation that reads connection data sets.
+ */
+public class MIRReaderTransformation extends MIRTransformation
+{
+	public boolean addConnectionDataSet(MIRConnectionDataSet dataSet)
+	{
+		return link("ConnectionDataSet", dataSet);
+	}
+
+	public Collection<MIRConnectionDataSet> getConnectionDataSets()
+	{
+		return links("ConnectionDataSet");
+	}
+}

@@ -1,0 +1,8 @@
+package MITI.sdk;
+
+/**
+ * A stored procedure.
+ */
+public class MIRStoredProcedure extends MIRNamespaceElement
+{
+}
