@@ -1,0 +1,217 @@
+package MITI.bridges.javabridgeinterface;
+
+import MITI.MIRException;
+import MITI.bridges.javabridge.BridgeOptions;
+import MITI.bridges.javabridge.JavaBridge;
+import MITI.bridges.javabridge.ModelImport;
+import MITI.bridges.javabridge.ModelTest;
+import MITI.bridges.javabridge.MultiModelImport;
+import MITI.messages.MIRModelBridge.MBCM;
+import MITI.sdk.mix.MIRMixManager;
+import MITI.server.services.common.LogEvent;
+import MITI.util.DateUtil;
+import MITI.util.log.LogEventHandler;
+import MITI.util.log.MIRLogger;
+import MITI.util.log.XmlLogEventHandler;
+import MITI.util.text.BridgeOptionLiteral;
+import MITI.util.text.MessageLiteral;
+
+import org.w3c.dom.Element;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.PrintStream;
+import java.io.Reader;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+/**
+ * Runs a bridge class, named by its binary class name, in a child JVM. The class path of the child
+ * is the ClassPath entries, then the program's own. The options go to the child in a properties
+ * file; the child logs its events on its standard output as one-line XML events, which the parent
+ * relays to its logger, and writes its error message, if any, on its standard error. A non-zero
+ * exit of the child is a MIRException.
+ */
+public class JavaBridgeExec
+{
+	private final MIRLogger logger;
+	private final String bridgeClassName;
+	private final ClassPath classPath;
+	private final List<String> jvmOptions = new ArrayList<String>();
+
+	public JavaBridgeExec(MIRLogger logger, String bridgeClassName, ClassPath classPath, BridgeEnvironment environment)
+	{
+		this.logger = logger;
+		this.bridgeClassName = bridgeClassName;
+		this.classPath = classPath;
+	}
+
+	/**
+	 * Passes the -D... and -X... tokens of the miscellaneous option to the child JVM.
+	 */
+	public void configureMiscellaneousOptions(MimbOptions options, BridgeOptionLiteral miscellaneous) throws MIRException
+	{
+		for (String token : options.getOptionValue(miscellaneous.getParameterId(), false).trim().split("\\s+"))
+			if (token.startsWith("-D") || token.startsWith("-X"))
+				jvmOptions.add(token);
+	}
+
+	/** Runs the bridge's import; the child writes the model it returns to modelFile. */
+	public boolean javaImport(File modelFile, MimbOptions options, BridgeSpecification specification) throws MIRException
+	{
+		return exec("import", options, specification.getName(), modelFile.getAbsolutePath());
+	}
+
+	public boolean javaTest(MimbOptions options) throws MIRException
+	{
+		return exec("test", options, "", "");
+	}
+
+	private boolean exec(String operation, MimbOptions options, String spec, String modelFile) throws MIRException
+	{
+		File optionsFile = null;
+		File errorFile = null;
+		Process process = null;
+		try
+		{
+			optionsFile = File.createTempFile("mimb", ".properties");
+			errorFile = File.createTempFile("mimb", ".err");
+			Properties properties = new Properties();
+			properties.putAll(options.getValues());
+			try (Writer out = new OutputStreamWriter(new FileOutputStream(optionsFile), StandardCharsets.UTF_8))
+			{
+				properties.store(out, null);
+			}
+			List<String> command = new ArrayList<String>();
+			command.add(new File(System.getProperty("java.home"), "bin/java").getPath());
+			command.addAll(jvmOptions);
+			command.add("-cp");
+			command.add(classPath + System.getProperty("java.class.path"));
+			command.add(JavaBridgeExec.class.getName());
+			command.add(operation);
+			command.add(bridgeClassName);
+			command.add(optionsFile.getPath());
+			command.add(spec);
+			command.add(modelFile);
+			process = new ProcessBuilder(command).redirectError(errorFile).start();
+			try (BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8)))
+			{
+				for (String line = in.readLine(); line != null; line = in.readLine())
+					relay(line);
+			}
+			int exitCode = process.waitFor();
+			if (exitCode != 0)
+			{
+				String error = new String(Files.readAllBytes(errorFile.toPath()), StandardCharsets.UTF_8).trim();
+				throw new MIRException(error.isEmpty() ? MBCM.BRIDGE_PROCESS_FAILED.getMessage(exitCode) : error);
+			}
+			return true;
+		}
+		catch (IOException e)
+		{
+			throw new MIRException(e);
+		}
+		catch (InterruptedException e)
+		{
+			Thread.currentThread().interrupt();
+			throw new MIRException(e);
+		}
+		finally
+		{
+			if (process != null)
+				process.destroyForcibly();
+			if (optionsFile != null)
+				optionsFile.delete();
+			if (errorFile != null)
+				errorFile.delete();
+		}
+	}
+
+	/** Parses one event line of the child and hands it to the logger. */
+	private void relay(String line) throws MIRException
+	{
+		try
+		{
+			Element element = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+					.parse(new ByteArrayInputStream(line.getBytes(StandardCharsets.UTF_8))).getDocumentElement();
+			LogEvent event = new LogEvent();
+			event.setThreadId(element.getAttribute("threadId"));
+			event.setCode(element.getAttribute("code"));
+			event.setLevel(MessageLiteral.parseLevel(element.getAttribute("type")));
+			if (!element.getAttribute("stackTrace").isEmpty())
+				event.setStackTrace(element.getAttribute("stackTrace"));
+			event.setTime(DateUtil.parseUtcDate(element.getAttribute("timestamp")).getTime());
+			event.setText(element.getTextContent());
+			logger.log(event);
+		}
+		catch (Exception e)
+		{
+			throw new MIRException(e);
+		}
+	}
+
+	/**
+	 * The child: arguments operation (import or test), bridge class, options file, spec name and
+	 * model file. Standard output carries only the log events; anything else a bridge prints goes
+	 * to standard error.
+	 */
+	public static void main(String[] args)
+	{
+		PrintStream events = System.out;
+		System.setOut(System.err);
+		MIRLogger.init(new LogEventHandler[] { new XmlLogEventHandler(events) });
+		try
+		{
+			Properties properties = new Properties();
+			try (Reader in = new InputStreamReader(new FileInputStream(args[2]), StandardCharsets.UTF_8))
+			{
+				properties.load(in);
+			}
+			Map<String, String> values = new HashMap<String, String>();
+			for (String key : properties.stringPropertyNames())
+				values.put(key, properties.getProperty(key));
+			BridgeOptions options = new BridgeOptions(values);
+			Object bridge = Class.forName(args[1]).getDeclaredConstructor().newInstance();
+			if (bridge instanceof JavaBridge)
+				((JavaBridge) bridge).setSpecificationName(args[3]);
+			if (args[0].equals("test"))
+			{
+				if (bridge instanceof ModelTest)
+					((ModelTest) bridge).test(options);
+			}
+			else if (bridge instanceof MultiModelImport)
+			{
+				MIRMixManager manager = new MIRMixManager(new File(args[4]));
+				manager.saveDirectoryStructure(((MultiModelImport) bridge).run(options, manager));
+			}
+			else
+				MIRMixManager.saveModel(((ModelImport) bridge).run(options), new File(args[4]));
+			events.flush();
+			System.exit(0);
+		}
+		catch (MIRException e)
+		{
+			System.err.println(e.getMessage());
+		}
+		catch (Throwable e)
+		{
+			System.err.println(e);
+		}
+		events.flush();
+		System.exit(1);
+	}
+}

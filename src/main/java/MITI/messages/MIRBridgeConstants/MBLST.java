@@ -1,0 +1,16 @@
+package MITI.messages.MIRBridgeConstants;
+
+/**
+ * The bridge specifications. Each is the key stem of the description literal
+ * &lt;stem&gt;_description in the bridge's literal collection (see MIRModelBridges.buildSpecification).
+ */
+public class MBLST
+{
+	public static final String BRIDGE_SPEC_COGNOSEXPLORATION_IMPORT = "bridge_spec_cognosexploration_import";
+	public static final String BRIDGE_SPEC_JDBCAMAZONATHENA_IMPORT = "bridge_spec_jdbcamazonathena_import";
+	public static final String BRIDGE_SPEC_MICROSOFTAZURECOSMOSDB_IMPORT = "bridge_spec_microsoftazurecosmosdb_import";
+	public static final String BRIDGE_SPEC_ORACLEBIPUBLISHERDATAMODEL_IMPORT = "bridge_spec_oraclebipublisherdatamodel_import";
+	public static final String BRIDGE_SPEC_ORACLEBIPUBLISHERREPORT_IMPORT = "bridge_spec_oraclebipublisherreport_import";
+	public static final String BRIDGE_SPEC_ORACLEBISERVER_IMPORT = "bridge_spec_oraclebiserver_import";
+	public static final String BRIDGE_SPEC_ORACLEDATAMODELER4_IMPORT = "bridge_spec_oracledatamodeler4_import";
+}
