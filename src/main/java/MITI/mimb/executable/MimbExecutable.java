@@ -120,18 +120,9 @@ public class MimbExecutable
 			list();
 			System.exit(0);
 		}
-		if (operation == null || bridgeId == null)
-			usage(logger, "");
-		Response response;
-		try
-		{
-			response = executeRequest(new Request(operation, bridgeId, options, output), logger, home, null);
-		}
-		catch (MIRException e)
-		{
-			usage(logger, operation);
-			return;
-		}
+		if (operation == null || bridgeId == null || (operation.equals(Request.IMPORT) && output == null))
+			usage(logger, operation == null ? "-import | -test" : bridgeId == null ? "-bridge" : "-out");
+		Response response = executeRequest(new Request(operation, bridgeId, options, output), logger, home, null);
 		System.exit(response instanceof ErrorResponse ? 1 : 0);
 	}
 

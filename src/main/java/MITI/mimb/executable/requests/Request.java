@@ -25,19 +25,21 @@ public class Request
 	private final Map<String, String> options;
 	private final File output;
 
-	/** Throws if the operation is neither import nor test, or an import has no output. */
-	public Request(String operation, String bridgeId, Map<String, String> options, File output) throws MIRException
+	public Request(String operation, String bridgeId, Map<String, String> options, File output)
 	{
-		if (!TEST.equals(operation) && !(IMPORT.equals(operation) && output != null))
-			throw new MIRException(MBCM.INVALID_REQUEST.getMessage(operation));
 		this.operation = operation;
 		this.bridgeId = bridgeId;
 		this.options = options;
 		this.output = output;
 	}
 
+	/** Throws if the operation is neither import nor test, or an import has no output. */
 	public static Request decodeXmlRequest(Element root) throws MIRException
 	{
+		String operation = root.getAttribute("operation");
+		String output = root.getAttribute("output");
+		if (!TEST.equals(operation) && !(IMPORT.equals(operation) && !output.isEmpty()))
+			throw new MIRException(MBCM.INVALID_REQUEST.getMessage(operation));
 		Map<String, String> options = new LinkedHashMap<String, String>();
 		NodeList list = root.getElementsByTagName("Option");
 		for (int i = 0; i < list.getLength(); i++)
@@ -45,8 +47,7 @@ public class Request
 			Element option = (Element) list.item(i);
 			options.put(option.getAttribute("name"), option.getTextContent());
 		}
-		String output = root.getAttribute("output");
-		return new Request(root.getAttribute("operation"), root.getAttribute("bridge"), options, output.isEmpty() ? null : new File(output));
+		return new Request(operation, root.getAttribute("bridge"), options, output.isEmpty() ? null : new File(output));
 	}
 
 	public String getOperation()
