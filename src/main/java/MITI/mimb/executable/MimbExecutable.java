@@ -32,15 +32,19 @@ import java.util.stream.Stream;
 public class MimbExecutable
 {
 	/**
-	 * Runs the request's bridge with the program's home directory; errors are logged and returned
-	 * as an ErrorResponse. The OEM partner token is accepted as given.
+	 * Runs the request's bridge with the program's home directory, at the log level MIR_LOG_LEVEL
+	 * of its conf/conf.properties if set; errors are logged and returned as an ErrorResponse. The
+	 * OEM partner token is accepted as given.
 	 */
 	public static Response executeRequest(Request request, MIRLogger logger, File home, String oemPartnerToken)
 	{
 		File work = null;
 		try
 		{
-			BridgeEnvironment environment = new BridgeEnvironment(MIRSetup.init(home));
+			MIRSetup setup = MIRSetup.init(home);
+			if (setup.getSetting("MIR_LOG_LEVEL") != null)
+				logger.setLevel(Integer.parseInt(setup.getSetting("MIR_LOG_LEVEL").trim()));
+			BridgeEnvironment environment = new BridgeEnvironment(setup);
 			String bridgeId = request.getBridgeId();
 			BridgeInterface bridge = MIRModelBridges.getBridgeInterface(bridgeId);
 			MimbOptions options = new MimbOptions(bridge.getParameters(), request.getOptions());
@@ -60,7 +64,7 @@ public class MimbExecutable
 			done.log(logger, bridgeId, request.getOutput());
 			return new Response(done.getMessage(bridgeId, request.getOutput()));
 		}
-		catch (MIRException | IOException e)
+		catch (MIRException | IOException | NumberFormatException e)
 		{
 			String message = e instanceof MIRException ? e.getMessage() : e.toString();
 			MBCM.REQUEST_FAILED.log(logger, message);
