@@ -1,12 +1,14 @@
 package MITI.bridges.javabridgeinterface;
 
 import MITI.MIRException;
+import MITI.bridges.bridgelib.MIRConnectionManager;
 import MITI.bridges.javabridge.BridgeOptions;
 import MITI.bridges.javabridge.JavaBridge;
 import MITI.bridges.javabridge.ModelImport;
 import MITI.bridges.javabridge.ModelTest;
 import MITI.bridges.javabridge.MultiModelImport;
 import MITI.messages.MIRModelBridge.MBCM;
+import MITI.sdk.MIRStoreModel;
 import MITI.sdk.mix.MIRMixManager;
 import MITI.server.services.common.LogEvent;
 import MITI.util.DateUtil;
@@ -200,7 +202,14 @@ public class JavaBridgeExec
 				manager.saveDirectoryStructure(((MultiModelImport) bridge).run(options, manager));
 			}
 			else
-				MIRMixManager.saveModel(((ModelImport) bridge).run(options), new File(args[4]));
+			{
+				MIRStoreModel model = ((ModelImport) bridge).run(options);
+				// The connection rules (-connection.*) of the bridge's Miscellaneous option apply to
+				// the imported model before it is written.
+				MIRConnectionManager.init(values.get("Miscellaneous"));
+				MIRConnectionManager.getInstance().processConnections(model);
+				MIRMixManager.saveModel(model, new File(args[4]));
+			}
 			events.flush();
 			System.exit(0);
 		}
