@@ -107,7 +107,6 @@ public class JavaBridgeExec
 			command.add(optionsFile.getPath());
 			command.add(spec);
 			command.add(modelFile);
-			command.add(String.valueOf(logger.getLevel()));
 			process = new ProcessBuilder(command).redirectError(errorFile).start();
 			try (BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8)))
 			{
@@ -166,15 +165,15 @@ public class JavaBridgeExec
 	}
 
 	/**
-	 * The child: arguments operation (import or test), bridge class, options file, spec name, model
-	 * file and log level. Standard output carries only the log events; anything else a bridge prints goes
+	 * The child: arguments operation (import or test), bridge class, options file, spec name and
+	 * model file. Standard output carries only the log events; anything else a bridge prints goes
 	 * to standard error.
 	 */
 	public static void main(String[] args)
 	{
 		PrintStream events = System.out;
 		System.setOut(System.err);
-		MIRLogger.init(new LogEventHandler[] { new XmlLogEventHandler(events) }).setLevel(Integer.parseInt(args[5]));
+		MIRLogger.init(new LogEventHandler[] { new XmlLogEventHandler(events) });
 		try
 		{
 			Properties properties = new Properties();
