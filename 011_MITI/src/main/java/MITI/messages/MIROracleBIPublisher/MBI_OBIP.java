@@ -39,4 +39,6 @@ public class MBI_OBIP
 	/** {0} is the group, {1} the data set it refers to. */
 	public static final MessageLiteral UNKNOWN_DATASET = new MessageLiteral("MBI_OBIP_W0007", OracleBIPublisherImportLiterals.UNKNOWN_DATASET, MessageLevel.WARNING);
 	public static final MessageLiteral UNKNOWN_GROUP = new MessageLiteral("MBI_OBIP_W0008", OracleBIPublisherImportLiterals.UNKNOWN_GROUP, MessageLevel.WARNING);
+	/** {0} is the driver type, {1} the driver class, {2} the URL. */
+	public static final MessageLiteral UNKNOWN_JDBC_DRIVER = new MessageLiteral("MBI_OBIP_W0009", OracleBIPublisherImportLiterals.UNKNOWN_JDBC_DRIVER, MessageLevel.WARNING);
 }

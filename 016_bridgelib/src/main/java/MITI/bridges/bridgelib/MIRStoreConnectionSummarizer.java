@@ -41,7 +41,7 @@ public class MIRStoreConnectionSummarizer
 			}
 			merge(child, same, mode);
 			for (String link : new ArrayList<>(child.getLinkRoles()))
-				for (MIRObject target : new ArrayList<>(child.links(link)))
+				for (MIRObject target : new ArrayList<>(child.<MIRObject>links(link)))
 				{
 					child.unlink(link, target);
 					same.link(link, target);
