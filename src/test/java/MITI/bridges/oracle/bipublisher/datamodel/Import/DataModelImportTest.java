@@ -1,7 +1,7 @@
 package MITI.bridges.oracle.bipublisher.datamodel.Import;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -80,21 +80,32 @@ class DataModelImportTest
 		// a * gives the columns the destination has and those the query reads; WHERE feeds the condition
 		assertEquals("ENAME=BONUS.ENAME ;COMM=BONUS.COMM ;condition=BONUS.COMM ;", lineage(find(model, "DesignPackage", "DataSets", "NamespaceElement", "Q2")));
 		// an unqualified column of two tables is read from both, marked; HAVING feeds the condition
-		assertEquals("LOC=EMP.LOC? DEPT.LOC? ;N=;condition=EMP.SAL? DEPT.SAL? ;", lineage(find(model, "DesignPackage", "DataSets", "NamespaceElement", "Q3")));
+		assertEquals("LOC=EMP.LOC? DEPT.LOC? ;N=;condition=EMP.ENAME? DEPT.ENAME? ;", lineage(find(model, "DesignPackage", "DataSets", "NamespaceElement", "Q3")));
 		// a text that is no query maps nothing
 		assertEquals("", lineage(find(model, "DesignPackage", "DataSets", "NamespaceElement", "Q4")));
+		// a WITH query and a subquery pass their columns' sources on; UNION fills the first query's columns by position
+		assertEquals("ENAME=EMP.ENAME DEPT.DNAME ;", lineage(find(model, "DesignPackage", "DataSets", "NamespaceElement", "Q5")));
 	}
 
 	@Test
-	void connectionRuleRenamesTheStoreConnectionOfAnImportedModel(@TempDir File dir) throws Exception
+	void connectionRulesRenameAndMergeTheStoreConnectionsOfAnImportedModel(@TempDir File dir) throws Exception
 	{
 		Map<String, String> options = options();
-		options.put(MBI_OBIP.BP_MISCELLANEOUS.getParameterId(), "-connection.rename demo=DW");
+		options.put(MBI_OBIP.BP_MISCELLANEOUS.getParameterId(), "-connection.rename demo=DW;dw=DW");
 		File out = new File(dir, "model.xml");
 		Request request = new Request(Request.IMPORT, "OracleBIPublisherDataModel", options, out);
 		assertTrue(!(MimbExecutable.executeRequest(request, MIRLogger.getLogger(), dir, null) instanceof ErrorResponse));
 		MIRModel model = MIRMixManager.loadModel(out);
-		assertNull(model.getStoreConnection("demo"));
-		assertEquals("SCOTT", model.getStoreConnection("DW").getConnectionPackages().iterator().next().getName());
+		assertEquals("DW", model.getStoreConnections().iterator().next().getName());
+		assertEquals(1, model.getStoreConnections().size());
+		// the EMP of dw, merged into that of demo, gives it the lineage of the data set Q3
+		MIRFeature ename = source(find(model, "DesignPackage", "DataSets", "NamespaceElement", "Q1").getFeature("NAME"));
+		assertSame(ename, source(find(model, "DesignPackage", "DataSets", "NamespaceElement", "Q3").getFeature("condition")));
+		assertEquals("DW", ename.getClassifier().getParent().getParent().getName());
+	}
+
+	private static MIRFeature source(MIRFeature feature)
+	{
+		return feature.getDestinationOfFeatureMaps().iterator().next().getSourceFeatures().iterator().next();
 	}
 }
