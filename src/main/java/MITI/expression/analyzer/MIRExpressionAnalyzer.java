@@ -60,10 +60,9 @@ public class MIRExpressionAnalyzer
 	/** Names that read no column when no table of the query is known to have them. */
 	private static final Set<String> PSEUDO_COLUMNS = Set.of("ROWNUM", "ROWID", "LEVEL", "SYSDATE", "SYSTIMESTAMP", "USER");
 
-	protected MIRLogger log;
-	protected int option;
-	protected int databaseType;
-	protected CollationMode collation;
+	protected final MIRLogger log;
+	private final int databaseType;
+	private final CollationMode collation;
 
 	private MIRClassifierMap map;
 	/** The first of the two passes only resolves names, so that the second knows the features the query reads. */
@@ -80,7 +79,6 @@ public class MIRExpressionAnalyzer
 	public MIRExpressionAnalyzer(MIRLogger log, int option, int expressionDatabaseType)
 	{
 		this.log = log;
-		this.option = option;
 		this.databaseType = expressionDatabaseType;
 		this.collation = MIRParserOptions.getCollationMode(expressionDatabaseType, option);
 	}
@@ -106,7 +104,7 @@ public class MIRExpressionAnalyzer
 		}
 		catch (JSQLParserException e)
 		{
-			BLIB.DBG_DEBUG.log(e, "SQL not analyzed: " + map.getOperation());
+			BLIB.DBG_DEBUG.log(log, e, "SQL not analyzed: " + map.getOperation());
 			return;
 		}
 		if (!(statement instanceof Select))
@@ -142,7 +140,7 @@ public class MIRExpressionAnalyzer
 		}
 		catch (JSQLParserException e)
 		{
-			BLIB.DBG_DEBUG.log(e, "Expression not analyzed: " + featureMap.getOperation());
+			BLIB.DBG_DEBUG.log(log, e, "Expression not analyzed: " + featureMap.getOperation());
 			return;
 		}
 		List<Column> columns = new ArrayList<>();
