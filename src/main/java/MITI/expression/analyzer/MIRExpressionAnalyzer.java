@@ -51,8 +51,8 @@ import java.util.Set;
 public class MIRExpressionAnalyzer
 {
 	/** Element types a name resolves to: a classifier or a feature. */
-	protected static final short CLASSIFIER = 75;
-	protected static final short FEATURE = 77;
+	private static final short CLASSIFIER = 75;
+	private static final short FEATURE = 77;
 	private static final short CONDITION = 84;
 	/** The data store types that have an expression database type, in the order of their numbers. */
 	private static final List<String> DATABASES = List.of("Oracle", "Microsoft SQL Server", "IBM DB2", "MySQL", "PostgreSQL", "Teradata");
