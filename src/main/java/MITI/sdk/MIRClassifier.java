@@ -59,9 +59,4 @@ public class MIRClassifier extends MIRNamespaceElement
 	{
 		return links("DestinationOfClassifierMap");
 	}
-
-	public Collection<MIRClassifierMap> getSourceOfClassifierMaps()
-	{
-		return links("SourceOfClassifierMap");
-	}
 }

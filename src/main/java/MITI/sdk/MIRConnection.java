@@ -5,11 +5,6 @@ package MITI.sdk;
  */
 public class MIRConnection extends MIRElement
 {
-	public byte getUsage()
-	{
-		return (byte) num("Usage");
-	}
-
 	public void setUsage(byte usage)
 	{
 		set("Usage", usage);
@@ -18,11 +13,6 @@ public class MIRConnection extends MIRElement
 	public boolean addClientContent(MIRContent content)
 	{
 		return content.add("Connection", this);
-	}
-
-	public MIRContent getClientContent()
-	{
-		return (MIRContent) getContainer();
 	}
 
 	public boolean addSupplierStoreContent(MIRStoreContent content)

@@ -18,11 +18,6 @@ public class MIRConnectionNamespace extends MIRElement
 		return addUniqueName("NamespaceElement", element, '_');
 	}
 
-	public MIRNamespaceElement getNamespaceElement(String name)
-	{
-		return find("NamespaceElement", name);
-	}
-
 	public Collection<MIRNamespaceElement> getNamespaceElements()
 	{
 		return children("NamespaceElement");

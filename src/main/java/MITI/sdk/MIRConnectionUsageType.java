@@ -1,15 +1,10 @@
 package MITI.sdk;
 
 /**
- * How a content uses a connection: its byte codes and their texts.
+ * How a content uses a connection: 0 default, 1 read, 2 write, 3 read and write, by name.
  */
 public class MIRConnectionUsageType
 {
-	public static final byte DEFAULT = 0;
-	public static final byte READ = 1;
-	public static final byte WRITE = 2;
-	public static final byte READ_WRITE = 3;
-
 	private static final String[] CPP_NAMES = { "DEFAULT", "READ", "WRITE", "READ_WRITE" };
 	private static final String[] NAMES = { "Default", "Read", "Write", "Read Write" };
 

@@ -1,7 +1,5 @@
 package MITI.sdk;
 
-import java.util.Collection;
-
 /**
  * A content: the model loaded into it (saved in a file of its own) and its connections.
  */
@@ -23,28 +21,13 @@ public class MIRContent extends MIRFolderContent
 		}
 	}
 
-	public MIRDate getLastModificationTime()
-	{
-		return new MIRDate(attr("LastModificationTime"));
-	}
-
 	public void setLastModificationTime(MIRDate date)
 	{
 		set("LastModificationTime", date);
 	}
 
-	public String getModelKey()
-	{
-		return attr("ModelKey");
-	}
-
 	public void setModelKey(String key)
 	{
 		set("ModelKey", key);
-	}
-
-	public Collection<MIRConnection> getConnections()
-	{
-		return children("Connection");
 	}
 }

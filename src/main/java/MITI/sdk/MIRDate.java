@@ -42,11 +42,6 @@ public class MIRDate
 		return time == 0;
 	}
 
-	public long getTime()
-	{
-		return time;
-	}
-
 	@Override
 	public String toString()
 	{

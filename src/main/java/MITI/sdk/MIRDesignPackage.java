@@ -17,11 +17,6 @@ public class MIRDesignPackage extends MIRNamespaceElement
 		return children("NamespaceElement");
 	}
 
-	public boolean getUserDefined()
-	{
-		return flag("UserDefined");
-	}
-
 	public void setUserDefined(boolean userDefined)
 	{
 		set("UserDefined", userDefined);

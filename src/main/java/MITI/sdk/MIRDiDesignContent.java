@@ -10,11 +10,6 @@ public class MIRDiDesignContent extends MIRContent
 		return add("Model", model);
 	}
 
-	public boolean getExecutable()
-	{
-		return flag("Executable");
-	}
-
 	public void setExecutable(boolean executable)
 	{
 		set("Executable", executable);

@@ -38,19 +38,9 @@ public class MIRDirectoryStructureModel extends MIRModel
 		return children("ConnectionStoreContent");
 	}
 
-	public MIRDate getImportDate()
-	{
-		return new MIRDate(attr("ImportDate"));
-	}
-
 	public void setImportDate(MIRDate date)
 	{
 		set("ImportDate", date);
-	}
-
-	public byte getType()
-	{
-		return (byte) num("Type");
 	}
 
 	public void setType(byte type)

@@ -63,9 +63,4 @@ public class MIRFeature extends MIRElement
 	{
 		return links("DestinationOfFeatureMap");
 	}
-
-	public Collection<MIRFeatureMap> getSourceOfFeatureMaps()
-	{
-		return links("SourceOfFeatureMap");
-	}
 }

@@ -5,11 +5,6 @@ package MITI.sdk;
  */
 public class MIRMetadataOrigin extends MIRObject
 {
-	public int getProfileId()
-	{
-		return (int) num("ProfileId");
-	}
-
 	public void setProfileId(int profileId)
 	{
 		set("ProfileId", profileId);

@@ -5,11 +5,6 @@ package MITI.sdk;
  */
 public class MIRNamedParameterContext extends MIRParameterContext
 {
-	public short getContextElementType()
-	{
-		return (short) num("ContextElementType");
-	}
-
 	public void setContextElementType(short type)
 	{
 		set("ContextElementType", type);

@@ -5,11 +5,6 @@ package MITI.sdk;
  */
 public class MIRPrompt extends MIRClassifier
 {
-	public boolean getMultipleSelection()
-	{
-		return flag("MultipleSelection");
-	}
-
 	public void setMultipleSelection(boolean multiple)
 	{
 		set("MultipleSelection", multiple);

@@ -15,19 +15,9 @@ public class MIRPropertyType extends MIRElement
 		set("ElementType", type);
 	}
 
-	public byte getCategory()
-	{
-		return (byte) num("Category");
-	}
-
 	public void setCategory(byte category)
 	{
 		set("Category", category);
-	}
-
-	public String getGroup()
-	{
-		return attr("Group");
 	}
 
 	public void setGroup(String group)
@@ -35,19 +25,9 @@ public class MIRPropertyType extends MIRElement
 		set("Group", group);
 	}
 
-	public String getDefaultValue()
-	{
-		return attr("DefaultValue");
-	}
-
 	public void setDefaultValue(String value)
 	{
 		set("DefaultValue", value);
-	}
-
-	public String getDataType()
-	{
-		return attr("DataType");
 	}
 
 	public void setDataType(String dataType)

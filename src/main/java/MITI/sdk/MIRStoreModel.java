@@ -7,19 +7,9 @@ import java.util.Collection;
  */
 public class MIRStoreModel extends MIRModel
 {
-	public byte getStoreType()
-	{
-		return (byte) num("StoreType");
-	}
-
 	public void setStoreType(byte storeType)
 	{
 		set("StoreType", storeType);
-	}
-
-	public String getSystemType()
-	{
-		return attr("SystemType");
 	}
 
 	public void setSystemType(String systemType)
