@@ -102,7 +102,7 @@ class BridgeLibTest
 		MIRBridgeLib.addSourceClassifier(cmap, source);
 		MIRBridgeLib.addSourceFeature(fmap, col);
 		assertEquals(List.of(source), List.copyOf(cmap.getSourceClassifiers()));
-		assertEquals(List.of(fmap), List.copyOf(col.getSourceOfFeatureMaps()));
+		assertEquals(List.of(col), List.copyOf(fmap.getSourceFeatures()));
 		assertSame(vcol, MIRBridgeLib.getFeatureByPosition(view, (short) 3));
 		assertNull(MIRBridgeLib.getFeatureByPosition(view, (short) 1));
 	}
