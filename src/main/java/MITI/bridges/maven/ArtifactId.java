@@ -30,10 +30,4 @@ public class ArtifactId
 	{
 		return version;
 	}
-
-	@Override
-	public String toString()
-	{
-		return groupId + ":" + artifactId + ":" + version;
-	}
 }

@@ -20,6 +20,8 @@ import org.apache.ivy.util.DefaultMessageLogger;
 import org.apache.ivy.util.Message;
 
 import java.io.File;
+import java.io.IOException;
+import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -81,6 +83,7 @@ public class MavenLibrary
 	 */
 	public Collection<File> download(boolean required, ArtifactId... ids) throws MIRException
 	{
+		Message.setDefaultLogger(new DefaultMessageLogger(Message.MSG_ERR));
 		IvySettings settings = new IvySettings();
 		settings.setDefaultCache(new File(System.getProperty("java.io.tmpdir"), "mimb-maven-cache"));
 		ChainResolver chain = new ChainResolver();
@@ -98,7 +101,6 @@ public class MavenLibrary
 		settings.addResolver(chain);
 		settings.setDefaultResolver("chain");
 		Ivy ivy = Ivy.newInstance(settings);
-		ivy.getLoggerEngine().pushLogger(new DefaultMessageLogger(Message.MSG_ERR));
 
 		DefaultModuleDescriptor module = DefaultModuleDescriptor.newDefaultInstance(ModuleRevisionId.newInstance("MITI", "bridge", "working"));
 		for (ArtifactId id : ids)
@@ -123,7 +125,7 @@ public class MavenLibrary
 				BLIB.MAVEN_ARTIFACTS_NOT_FOUND.log(problems);
 			}
 		}
-		catch (java.text.ParseException | java.io.IOException e)
+		catch (ParseException | IOException e)
 		{
 			throw new MIRException(e);
 		}
