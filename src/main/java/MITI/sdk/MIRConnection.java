@@ -20,9 +20,4 @@ public class MIRConnection extends MIRElement
 		setLink("SupplierStoreContent", content);
 		return true;
 	}
-
-	public MIRStoreContent getSupplierStoreContent()
-	{
-		return linked("SupplierStoreContent");
-	}
 }

@@ -7,11 +7,6 @@ import java.util.Collection;
  */
 public class MIRReaderTransformation extends MIRTransformation
 {
-	public boolean addConnectionDataSet(MIRConnectionDataSet dataSet)
-	{
-		return link("ConnectionDataSet", dataSet);
-	}
-
 	public Collection<MIRConnectionDataSet> getConnectionDataSets()
 	{
 		return links("ConnectionDataSet");

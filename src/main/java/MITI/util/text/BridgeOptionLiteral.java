@@ -72,10 +72,4 @@ public class BridgeOptionLiteral
 			return defaultEnum.getId();
 		return defaultText == null ? null : defaultText.getText();
 	}
-
-	/** The values of an enumerated option, else null. */
-	public BridgeOptionEnumerationLiteral getEnumeration()
-	{
-		return enumeration;
-	}
 }

@@ -101,12 +101,6 @@ public abstract class TextLiteralCollection
 			return TextLiteralCollection.this;
 		}
 
-		/** The text as written, references unexpanded. */
-		public String getDefaultText()
-		{
-			return text;
-		}
-
 		/** The text with its ${Collection.key} references expanded. */
 		public String getText()
 		{
