@@ -44,8 +44,8 @@ import javax.xml.parsers.DocumentBuilderFactory;
 /**
  * Runs a bridge class, named by its binary class name, in a child JVM. The class path of the child
  * is the ClassPath entries, then the program's own. The options go to the child in a properties
- * file; the child logs its events on its standard output as one-line XML events, which the parent
- * relays to its logger, and writes its error message, if any, on its standard error. A non-zero
+ * file; the child logs its events, at the parent logger's level, on its standard output as one-line
+ * XML events, which the parent relays to its logger, and writes its error message, if any, on its standard error. A non-zero
  * exit of the child is a MIRException.
  */
 public class JavaBridgeExec
@@ -101,6 +101,7 @@ public class JavaBridgeExec
 			List<String> command = new ArrayList<String>();
 			command.add(new File(System.getProperty("java.home"), "bin/java").getPath());
 			command.addAll(jvmOptions);
+			command.add("-DMIR_LOG_LEVEL=" + logger.getLevel());
 			command.add("-cp");
 			command.add(classPath + System.getProperty("java.class.path"));
 			command.add(JavaBridgeExec.class.getName());
@@ -175,7 +176,7 @@ public class JavaBridgeExec
 	{
 		PrintStream events = System.out;
 		System.setOut(System.err);
-		MIRLogger.init(new LogEventHandler[] { new XmlLogEventHandler(events) });
+		MIRLogger.init(new LogEventHandler[] { new XmlLogEventHandler(events) }).setLevel(Integer.getInteger("MIR_LOG_LEVEL"));
 		try
 		{
 			Properties properties = new Properties();

@@ -22,6 +22,7 @@ import MITI.bridges.javabridgeinterface.JavaBridgeExec;
 import MITI.bridges.javabridgeinterface.MimbOptions;
 import MITI.bridges.javabridgeinterface.Parameters;
 import MITI.bridges.mimb.MIRSetup;
+import MITI.messages.MIRModelBridge.BLIB;
 import MITI.messages.MIRModelBridge.MBCM;
 import MITI.messages.MIROracleBIPublisher.MBI_OBIP;
 import MITI.mimb.executable.requests.Request;
@@ -81,26 +82,32 @@ class MimbExecutableTest
 		}
 	}
 
-	/** A bridge class for the next test: logs a status event, then fails. */
+	/** A bridge class for the next test: logs a status and a debug event, then fails. */
 	public static class FailingBridge implements ModelTest
 	{
 		@Override
 		public boolean test(BridgeOptions options) throws MIRException
 		{
 			MBI_OBIP.PARSING_FILE.log();
+			BLIB.DBG_DEBUG.log("debug");
 			throw new MIRException("failed in the child");
 		}
 	}
 
-	/** The child's events reach the parent's logger; its failure is a MIRException with its message. */
+	/**
+	 * The child's events, at the parent logger's level (6: debug too), reach the parent's logger;
+	 * its failure is a MIRException with its message.
+	 */
 	@Test
 	void childEventsAreRelayedAndItsFailureThrown() throws Exception
 	{
 		BufferedLogEventHandler events = new BufferedLogEventHandler();
 		MIRLogger logger = MIRLogger.init(new LogEventHandler[] { events });
+		logger.setLevel(6);
 		JavaBridgeExec exec = new JavaBridgeExec(logger, FailingBridge.class.getName(), new ClassPath(), new BridgeEnvironment(MIRSetup.init(dir)));
 		MIRException e = assertThrows(MIRException.class, () -> exec.javaTest(new MimbOptions(new Parameters(), Map.of())));
 		assertEquals("failed in the child", e.getMessage());
 		assertEquals("MBI_OBIP_S0003 " + MBI_OBIP.PARSING_FILE.getMessage(), events.getEvents().get(0).getCode() + " " + events.getEvents().get(0).getText());
+		assertEquals(2, events.getEvents().size());
 	}
 }
