@@ -215,7 +215,7 @@ public class MIRMixManager
 	private static MIRObject read(Element e, Map<String, MIRObject> ids, List<Object[]> refs) throws ReflectiveOperationException
 	{
 		String tag = e.getTagName();
-		MIRObject o = (MIRObject) Class.forName(tag.contains(".") ? tag : "MITI.sdk." + tag).getDeclaredConstructor().newInstance();
+		MIRObject o = Class.forName(tag.contains(".") ? tag : "MITI.sdk." + tag).asSubclass(MIRObject.class).getDeclaredConstructor().newInstance();
 		NamedNodeMap attributes = e.getAttributes();
 		for (int i = 0; i < attributes.getLength(); i++)
 		{
