@@ -8,20 +8,18 @@ import MITI.bridges.javabridge.ModelImport;
 import MITI.bridges.javabridge.ModelTest;
 import MITI.bridges.javabridge.MultiModelImport;
 import MITI.messages.MIRModelBridge.MBCM;
+import MITI.providers.log.LogLineParser;
 import MITI.sdk.MIRStoreModel;
 import MITI.sdk.mix.MIRMixManager;
 import MITI.server.services.common.LogEvent;
-import MITI.util.DateUtil;
 import MITI.util.log.LogEventHandler;
 import MITI.util.log.MIRLogger;
 import MITI.util.log.XmlLogEventHandler;
 import MITI.util.text.BridgeOptionLiteral;
-import MITI.util.text.MessageLiteral;
 
-import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
 
 import java.io.BufferedReader;
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -30,6 +28,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.PrintStream;
 import java.io.Reader;
+import java.io.StringReader;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -39,14 +38,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
-import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.SAXParserFactory;
 
 /**
  * Runs a bridge class, named by its binary class name, in a child JVM. The class path of the child
  * is the ClassPath entries, then the program's own. The options go to the child in a properties
  * file; the child logs its events, at the parent logger's level, on its standard output as one-line
- * XML events, which the parent relays to its logger, and writes its error message, if any, on its standard error. A non-zero
- * exit of the child is a MIRException.
+ * XML events, which the parent reads with LogLineParser and relays to its logger, and writes its
+ * error message, if any, on its standard error. A non-zero exit of the child is a MIRException.
  */
 public class JavaBridgeExec
 {
@@ -149,16 +148,8 @@ public class JavaBridgeExec
 	{
 		try
 		{
-			Element element = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-					.parse(new ByteArrayInputStream(line.getBytes(StandardCharsets.UTF_8))).getDocumentElement();
 			LogEvent event = new LogEvent();
-			event.setThreadId(element.getAttribute("threadId"));
-			event.setCode(element.getAttribute("code"));
-			event.setLevel(MessageLiteral.parseLevel(element.getAttribute("type")));
-			if (!element.getAttribute("stackTrace").isEmpty())
-				event.setStackTrace(element.getAttribute("stackTrace"));
-			event.setTime(DateUtil.parseUtcDate(element.getAttribute("timestamp")).getTime());
-			event.setText(element.getTextContent());
+			SAXParserFactory.newInstance().newSAXParser().parse(new InputSource(new StringReader(line)), new LogLineParser(event));
 			logger.log(event);
 		}
 		catch (Exception e)
