@@ -58,7 +58,7 @@ public class MimbExecutable
 			{
 				work = Files.createTempDirectory("mimb").toFile();
 				bridge.run(bridgeId, work, options, environment, logger);
-				Files.copy(MIRMixManager.getModelFile(work).toPath(), request.getOutput().toPath(), StandardCopyOption.REPLACE_EXISTING);
+				copyResult(work, request.getOutput());
 				done = MBCM.MODEL_WRITTEN;
 			}
 			done.log(logger, bridgeId, request.getOutput());
@@ -74,6 +74,34 @@ public class MimbExecutable
 		{
 			if (work != null)
 				delete(work);
+		}
+	}
+
+	/**
+	 * Copies the model that a bridge imported into work to output: a single model, or a multi-model
+	 * directory model with the folder of its contents' models, laid out beside output as
+	 * MIRMixManager lays it out.
+	 */
+	private static void copyResult(File work, File output) throws IOException
+	{
+		File multiModel = MIRMixManager.getMultiModelFile(work);
+		if (!multiModel.exists())
+		{
+			Files.copy(MIRMixManager.getModelFile(work).toPath(), output.toPath(), StandardCopyOption.REPLACE_EXISTING);
+			return;
+		}
+		Files.copy(multiModel.toPath(), output.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		File models = new File(work, "multimodel.models");
+		File target = new File(output.getPath().replaceFirst("\\.xml$", "") + ".models");
+		if (target.exists())
+			delete(target);
+		if (models.isDirectory())
+		{
+			try (Stream<java.nio.file.Path> paths = Files.walk(models.toPath()))
+			{
+				for (java.nio.file.Path path : (Iterable<java.nio.file.Path>) paths::iterator)
+					Files.copy(path, target.toPath().resolve(models.toPath().relativize(path)), StandardCopyOption.REPLACE_EXISTING);
+			}
 		}
 	}
 
