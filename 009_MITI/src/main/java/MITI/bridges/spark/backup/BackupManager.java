@@ -36,7 +36,7 @@ public class BackupManager {
         if(path == null || path.isEmpty() || new File(path).exists() == false)
             throw new IllegalStateException("error: -backup option has wrong destination folder [" + path + "]");
 
-        this.directoryPath = path;
+        this.directoryPath = new File(path).getAbsolutePath();
         this.parametersPath = parametersPath;
         dsModel = dirModel;
     }

@@ -26,7 +26,9 @@ public class VisualContainer implements Comparable<VisualContainer> {
 		if (this.configString != null) {
 			// Configuration is stored as a string therefore it needs parsing again
 			JSONObject o = JsonUtil.parseJson(this.configString, MIRLogger.getLogger()); 
-			this.config = new VisualContainerConfig(o);
+			if (o != null) {
+				this.config = new VisualContainerConfig(o);
+			}
 		}
 
 		this.filters = (String) visualContainer.get("filters");
