@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the class of this name in the Cognos SDK, which can't be had: only the members that
+ * the content store drivers (017, 018) call; a field holds
+ * each property under its name, and LocalContentManager sets those that a query asks for.
+ */
+package com.cognos.developer.schemas.bibus._3;
+
+public class BaseClass {
+	StringProp defaultName;
+	StringProp searchPath;
+	DateTimeProp creationTime;
+	DateTimeProp modificationTime;
+	GuidProp storeID;
+	BaseClassArrayProp owner;
+
+	public StringProp getDefaultName() {
+		return defaultName;
+	}
+
+	public StringProp getSearchPath() {
+		return searchPath;
+	}
+
+	public DateTimeProp getCreationTime() {
+		return creationTime;
+	}
+
+	public DateTimeProp getModificationTime() {
+		return modificationTime;
+	}
+
+	public GuidProp getStoreID() {
+		return storeID;
+	}
+
+	public BaseClassArrayProp getOwner() {
+		return owner;
+	}
+}

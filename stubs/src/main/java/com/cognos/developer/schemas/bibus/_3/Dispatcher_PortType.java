@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the class of this name in the Cognos SDK, which can't be had: only the members that
+ * the content store drivers (017, 018) call; LocalDispatcher implements it.
+ */
+package com.cognos.developer.schemas.bibus._3;
+
+public interface Dispatcher_PortType {
+	PingReply ping(SearchPathSingleObject searchPath) throws java.rmi.RemoteException;
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the class of this name in the Cognos SDK, which can't be had: only the members that
+ * the content store drivers (017, 018) call.
+ */
+package com.cognos.developer.schemas.bibus._3;
+
+public class Sort {
+	OrderEnum order;
+	PropEnum propName;
+
+	public void setOrder(OrderEnum order) {
+		this.order = order;
+	}
+
+	public void setPropName(PropEnum propName) {
+		this.propName = propName;
+	}
+}
