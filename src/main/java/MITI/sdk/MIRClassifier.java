@@ -50,6 +50,26 @@ public class MIRClassifier extends MIRNamespaceElement
 		return features;
 	}
 
+	public boolean addCandidateKey(MIRCandidateKey key)
+	{
+		return add("CandidateKey", key);
+	}
+
+	public Collection<MIRCandidateKey> getCandidateKeys()
+	{
+		return children("CandidateKey");
+	}
+
+	public boolean addForeignKey(MIRForeignKey key)
+	{
+		return add("ForeignKey", key);
+	}
+
+	public Collection<MIRForeignKey> getForeignKeys()
+	{
+		return children("ForeignKey");
+	}
+
 	public boolean addClassifierMap(MIRClassifierMap map)
 	{
 		return add("ClassifierMap", map);

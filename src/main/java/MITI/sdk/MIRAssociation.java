@@ -1,0 +1,19 @@
+package MITI.sdk;
+
+import java.util.Collection;
+
+/**
+ * An association (relationship) between classifiers: its roles, one per end.
+ */
+public class MIRAssociation extends MIRNamespaceElement
+{
+	public boolean addAssociationRole(MIRAssociationRole role)
+	{
+		return add("AssociationRole", role);
+	}
+
+	public Collection<MIRAssociationRole> getAssociationRoles()
+	{
+		return children("AssociationRole");
+	}
+}
