@@ -388,9 +388,9 @@ public class MIROracleDataModeler4Import extends JavaBridge implements ModelTest
    }
 
    /**
-   * Types a feature by its logical type, or that of its domain, with size, precision and scale: the
-   * native type of the RDBMS type when the types file maps it, else the logical type.
-   */
+    * Types a feature by its logical type, or that of its domain, with size, precision and scale: the
+    * native type of the RDBMS type when the types file maps it, else the logical type.
+    */
    private void type(MIRFeature feature, MIRDOMElement a, String rdbms)
    {
       MIRDOMElement source = a;
