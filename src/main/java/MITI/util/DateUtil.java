@@ -1,6 +1,9 @@
 package MITI.util;
 
 import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.Date;
 
@@ -25,5 +28,11 @@ public class DateUtil
 		{
 			return new Date(-1L);
 		}
+	}
+
+	/** A date as yyyy-MM-dd HH:mm:ss, in UTC or else in the local time zone. */
+	public static String formatSimpleDate(long millis, boolean utc)
+	{
+		return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(utc ? ZoneOffset.UTC : ZoneId.systemDefault()).format(Instant.ofEpochMilli(millis));
 	}
 }

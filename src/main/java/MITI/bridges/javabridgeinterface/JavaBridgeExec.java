@@ -37,6 +37,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 import javax.xml.parsers.SAXParserFactory;
 
@@ -45,7 +47,8 @@ import javax.xml.parsers.SAXParserFactory;
  * is the ClassPath entries, then the program's own. The options go to the child in a properties
  * file; the child logs its events, at the parent logger's level, on its standard output as one-line
  * XML events, which the parent reads with LogLineParser and relays to its logger, and writes its
- * error message, if any, on its standard error. A non-zero exit of the child is a MIRException.
+ * error message, if any, on its standard error. A non-zero exit of the child is a MIRException; an
+ * interrupt of the calling thread kills the child and is a MIRException too.
  */
 public class JavaBridgeExec
 {
@@ -110,11 +113,19 @@ public class JavaBridgeExec
 			command.add(spec);
 			command.add(modelFile);
 			process = new ProcessBuilder(command).redirectError(errorFile).start();
-			try (BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8)))
-			{
-				for (String line = in.readLine(); line != null; line = in.readLine())
-					relay(line);
-			}
+			Process child = process;
+			// The child's events are read on a thread of their own, so that an interrupt of this
+			// thread (a stopped run) ends the wait and the child is killed below.
+			FutureTask<Void> reader = new FutureTask<Void>(() -> {
+				try (BufferedReader in = new BufferedReader(new InputStreamReader(child.getInputStream(), StandardCharsets.UTF_8)))
+				{
+					for (String line = in.readLine(); line != null; line = in.readLine())
+						relay(line);
+				}
+				return null;
+			});
+			new Thread(reader).start();
+			reader.get();
 			int exitCode = process.waitFor();
 			if (exitCode != 0)
 			{
@@ -126,6 +137,10 @@ public class JavaBridgeExec
 		catch (IOException e)
 		{
 			throw new MIRException(e);
+		}
+		catch (ExecutionException e)
+		{
+			throw e.getCause() instanceof MIRException ? (MIRException) e.getCause() : new MIRException(e.getCause());
 		}
 		catch (InterruptedException e)
 		{

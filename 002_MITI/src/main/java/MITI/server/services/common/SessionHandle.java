@@ -1,0 +1,7 @@
+package MITI.server.services.common;
+
+/**
+ * The session of a client of the services' API.
+ */
+public class SessionHandle {
+}
