@@ -12,7 +12,10 @@ public class MIRDataTypeConverter
 	private static final Map<String, String> TABLES = Map.of("W3C XML XSD",
 		"string STRING normalizedString STRING token STRING boolean BOOLEAN int INTEGER integer INTEGER long INTEGER"
 		+ " short INTEGER byte INTEGER decimal DECIMAL float DOUBLE double DOUBLE date DATE time TIME dateTime TIMESTAMP"
-		+ " base64Binary BINARY hexBinary BINARY");
+		+ " base64Binary BINARY hexBinary BINARY",
+		"Oracle BI Server", "CHAR STRING VARCHAR STRING LONGVARCHAR STRING BIT BOOLEAN BOOLEAN BOOLEAN TINYINT INTEGER"
+		+ " SMALLINT INTEGER INT INTEGER BIGINT INTEGER NUMERIC DECIMAL DECIMAL DECIMAL REAL DOUBLE FLOAT DOUBLE"
+		+ " DOUBLE DOUBLE DATE DATE TIME TIME TIMESTAMP TIMESTAMP BINARY BINARY VARBINARY BINARY LONGVARBINARY BINARY");
 
 	private final Map<String, String> types = new HashMap<String, String>();
 

@@ -29,6 +29,17 @@ public class JdbcDriverType extends MIRDataStoreVersion
 	 */
 	public static JdbcDriverType get(String driverType, String driver, String url)
 	{
+		JdbcDriverType type = find(driverType, driver, url);
+		if (type == null)
+			MBI_OBIP.UNKNOWN_JDBC_DRIVER.log(driverType, driver, url);
+		return type;
+	}
+
+	/**
+	 * @return the data store, as get gives it; null, not logged, when none is known
+	 */
+	public static JdbcDriverType find(String driverType, String driver, String url)
+	{
 		for (String text : new String[] {driverType, driver, url})
 			for (String[] dataStore : DATA_STORES)
 				for (int i = 1; text != null && i < dataStore.length; i++)
@@ -37,7 +48,6 @@ public class JdbcDriverType extends MIRDataStoreVersion
 						String version = driverType == null ? "" : driverType.replaceAll("^\\D*(\\d*).*$", "$1");
 						return new JdbcDriverType(dataStore[0], version.isEmpty() ? 0 : Integer.parseInt(version));
 					}
-		MBI_OBIP.UNKNOWN_JDBC_DRIVER.log(driverType, driver, url);
 		return null;
 	}
 }
