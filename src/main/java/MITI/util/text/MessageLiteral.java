@@ -91,6 +91,12 @@ public class MessageLiteral
 		log(MIRLogger.getLogger(), t, args);
 	}
 
+	/** Logs the message of one argument with the stack trace of t. */
+	public void log(String arg, Throwable t)
+	{
+		log(MIRLogger.getLogger(), t, arg);
+	}
+
 	public void log(MIRLogger logger, Object... args)
 	{
 		log(logger, null, args);

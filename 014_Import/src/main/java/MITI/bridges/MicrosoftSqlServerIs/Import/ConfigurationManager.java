@@ -492,6 +492,9 @@ public class ConfigurationManager {
             }
 
             if (!params[1].equals(lastTaskName)) {
+                if (sb != null && lastTaskName != null) {
+                    MBC_SSISDX.DEBUG_MSG.log(sb.toString());
+                }
                 lastTaskName = params[1];
                 sb = new StringBuilder("task: ").append(lastTaskName).append(System.lineSeparator());
             }
