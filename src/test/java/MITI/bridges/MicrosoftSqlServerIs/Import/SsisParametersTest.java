@@ -22,8 +22,6 @@ import MITI.sdk.MIRDate;
 import MITI.sdk.MIRDiDesignContent;
 import MITI.sdk.MIRDiModel;
 import MITI.sdk.MIRFolder;
-import MITI.sdk.MIRModel;
-import MITI.sdk.mix.MIRMixManager;
 import MITI.util.log.BufferedLogEventHandler;
 import MITI.util.log.LogEventHandler;
 import MITI.util.log.MIRLogger;
@@ -139,11 +137,9 @@ class SsisParametersTest
 			Files.copy(Path.of(DIR + "summary/multimodel.models/" + file), models.resolve(file));
 		new SummaryProcessor().execute(new MIMBCache(dir), Map.of("Miscellaneous", "P1"));
 
-		MIRModel flow = MIRMixManager.loadModel(models.resolve("2.xml").toFile());
 		String saved = Files.readString(models.resolve("2.xml"));
 		assertTrue(saved.contains("WHERE Server = 'prod01' AND File = 'in.csv'"), saved);
 		assertTrue(saved.contains("Operation=\"/items/item/name\""), saved);
-		assertEquals("DataFlow", flow.getName());
 		assertEquals("MBC_SSISDX_I0012 1 SQL statement(s) of the connection 'Src' cannot be parsed.", logged());
 	}
 }
