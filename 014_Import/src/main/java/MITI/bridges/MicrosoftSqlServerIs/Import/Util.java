@@ -126,7 +126,7 @@ class Util {
     }
 
     /**
-     * @return the number, 0 when the text is none
+     * @return the number, 0 when the text is not one
      */
     static int getInt(String text) {
         try {
