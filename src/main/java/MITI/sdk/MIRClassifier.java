@@ -50,6 +50,16 @@ public class MIRClassifier extends MIRNamespaceElement
 		return features;
 	}
 
+	public boolean addKey(MIRKey key)
+	{
+		return add("Key", key);
+	}
+
+	public MIRKey getKey(String name)
+	{
+		return find("Key", name);
+	}
+
 	public boolean addClassifierMap(MIRClassifierMap map)
 	{
 		return add("ClassifierMap", map);

@@ -52,7 +52,7 @@ public class MIRObject
 			+ " SourceOfMappingModel SourceStoreConnection DestinationOfMappingModel DestinationStoreConnection"
 			+ " DestinationClassifier DestinationOfClassifierMap SourceClassifier SourceOfClassifierMap"
 			+ " DestinationFeature DestinationOfFeatureMap SourceFeature SourceOfFeatureMap"
-			+ " ConnectionDataSet ReaderTransformation PropertyType PropertyValue").split(" ");
+			+ " ConnectionDataSet ReaderTransformation PropertyType PropertyValue KeyFeature Key CandidateKey ForeignKey").split(" ");
 		for (int i = 0; i < pairs.length; i += 2)
 		{
 			INVERSE.put(pairs[i], pairs[i + 1]);

@@ -22,6 +22,8 @@ public class MIRModelBridges
 	static
 	{
 		BRIDGES.put("JdbcAmazonAthena", "MITI.bridges.jdbc4.Import.database.athena.AthenaImportBridgeInterface");
+		BRIDGES.put("JdbcOracle", "MITI.bridges.jdbc4.Import.database.oracle.OracleImportBridgeInterface");
+		BRIDGES.put("JdbcTeradata", "MITI.bridges.jdbc4.Import.database.teradata.TeradataImportBridgeInterface");
 		BRIDGES.put("OracleBIServer", "MITI.bridges.oracle.biserver.Import.MIROracleBIServerImportInterface");
 		BRIDGES.put("CognosExploration", "MITI.bridges.cognos.exploration.Import.MIRCognosExplorationImportInterface");
 		BRIDGES.put("MicrosoftAzureCosmosDB", "MITI.bridges.cosmos.java.CosmosDbImportBridgeInterface");

@@ -20,6 +20,7 @@ import net.sf.jsqlparser.schema.Column;
 import net.sf.jsqlparser.schema.MultiPartName;
 import net.sf.jsqlparser.schema.Table;
 import net.sf.jsqlparser.statement.Statement;
+import net.sf.jsqlparser.statement.create.view.CreateView;
 import net.sf.jsqlparser.statement.select.AllColumns;
 import net.sf.jsqlparser.statement.select.AllTableColumns;
 import net.sf.jsqlparser.statement.select.FromItem;
@@ -41,7 +42,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Builds lineage from SQL. parse(MIRClassifierMap) reads the map's operation as a query: each FROM
+ * Builds lineage from SQL. parse(MIRClassifierMap) reads the map's operation as a query, or the
+ * query of a CREATE [MATERIALIZED] VIEW statement: each FROM
  * table becomes a source classifier of the map, each select item a destination feature whose
  * feature map has the columns the item reads as sources, and the columns that the WHERE, JOIN and
  * HAVING clauses read feed the destination's condition feature. parse(MIRFeatureMap) reads the
@@ -107,6 +109,8 @@ public class MIRExpressionAnalyzer
 			BLIB.DBG_DEBUG.log(log, e, "SQL not analyzed: " + map.getOperation());
 			return;
 		}
+		if (statement instanceof CreateView)
+			statement = ((CreateView) statement).getSelect();
 		if (!(statement instanceof Select))
 			return;
 		this.map = map;
