@@ -1,12 +1,17 @@
 package MITI.sdk;
 
 /**
- * A primary or unique key.
+ * A candidate key (unique key) of a classifier, or its primary key.
  */
 public class MIRCandidateKey extends MIRKey
 {
-	public void setPrimary(boolean primary)
+	public boolean isPrimaryKey()
 	{
-		set("Primary", primary);
+		return flag("PrimaryKey");
+	}
+
+	public void setPrimaryKey(boolean primaryKey)
+	{
+		set("PrimaryKey", primaryKey);
 	}
 }

@@ -50,14 +50,24 @@ public class MIRClassifier extends MIRNamespaceElement
 		return features;
 	}
 
-	public boolean addKey(MIRKey key)
+	public boolean addCandidateKey(MIRCandidateKey key)
 	{
-		return add("Key", key);
+		return add("CandidateKey", key);
 	}
 
-	public MIRKey getKey(String name)
+	public Collection<MIRCandidateKey> getCandidateKeys()
 	{
-		return find("Key", name);
+		return children("CandidateKey");
+	}
+
+	public boolean addForeignKey(MIRForeignKey key)
+	{
+		return add("ForeignKey", key);
+	}
+
+	public Collection<MIRForeignKey> getForeignKeys()
+	{
+		return children("ForeignKey");
 	}
 
 	public boolean addClassifierMap(MIRClassifierMap map)

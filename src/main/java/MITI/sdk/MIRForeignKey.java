@@ -1,17 +1,17 @@
 package MITI.sdk;
 
 /**
- * A foreign key and the candidate key it refers to.
+ * A foreign key of a classifier and the candidate key it refers to.
  */
 public class MIRForeignKey extends MIRKey
 {
 	public MIRCandidateKey getCandidateKey()
 	{
-		return linked("CandidateKey");
+		return linked("ReferencedKey");
 	}
 
 	public void setCandidateKey(MIRCandidateKey key)
 	{
-		setLink("CandidateKey", key);
+		setLink("ReferencedKey", key);
 	}
 }

@@ -3,7 +3,7 @@ package MITI.sdk;
 import java.util.Collection;
 
 /**
- * A key of a classifier, which owns it: the features it is made of.
+ * A key of a classifier: the features it is made of.
  */
 public class MIRKey extends MIRElement
 {

@@ -127,7 +127,7 @@ public class ModelProcessor
 		}
 		for (DatabaseObject object : objects)
 			if (object.getKind().equals("PrimaryKey"))
-				key(new MIRCandidateKey(), getClassifier(object.get("Schema"), object.get("Table")), object.get("Name"), object.get("Columns")).setPrimary(true);
+				candidateKey(getClassifier(object.get("Schema"), object.get("Table")), object.get("Name"), object.get("Columns")).setPrimaryKey(true);
 		for (DatabaseObject object : objects)
 			if (object.getKind().equals("ForeignKey"))
 				foreignKey(object);
@@ -199,7 +199,13 @@ public class ModelProcessor
 		for (String column : columns.split(","))
 			if (table.getFeature(column) != null)
 				key.addFeature(table.getFeature(column));
-		table.addKey(key);
+		return key;
+	}
+
+	private static MIRCandidateKey candidateKey(MIRClassifier table, String name, String columns)
+	{
+		MIRCandidateKey key = key(new MIRCandidateKey(), table, name, columns);
+		table.addCandidateKey(key);
 		return key;
 	}
 
@@ -212,10 +218,13 @@ public class ModelProcessor
 			BLIB.DBG_DEBUG.log("The foreign key " + object.get("Name") + " refers to " + object.get("RefSchema") + "." + object.get("RefTable") + ", which is not in the model " + model.getName());
 			return;
 		}
-		MIRKey candidate = referenced.getKey(object.get("RefKey"));
-		if (!(candidate instanceof MIRCandidateKey))
-			candidate = key(new MIRCandidateKey(), referenced, object.get("RefKey"), object.get("RefColumns"));
-		key(new MIRForeignKey(), getClassifier(object.get("Schema"), object.get("Table")), object.get("Name"), object.get("Columns")).setCandidateKey((MIRCandidateKey) candidate);
+		MIRCandidateKey candidate = (MIRCandidateKey) find(object.get("RefKey"), referenced.getCandidateKeys());
+		if (candidate == null)
+			candidate = candidateKey(referenced, object.get("RefKey"), object.get("RefColumns"));
+		MIRClassifier table = getClassifier(object.get("Schema"), object.get("Table"));
+		MIRForeignKey key = key(new MIRForeignKey(), table, object.get("Name"), object.get("Columns"));
+		key.setCandidateKey(candidate);
+		table.addForeignKey(key);
 	}
 
 	/** Records the SQL text of a procedure; the generic model keeps none, a vendor's may. */

@@ -108,7 +108,8 @@ class JdbcImportTest
 		assertEquals("HR.EMP.ID", source(column(hr, "V_EMP", "ID")));
 		assertEquals("DECIMAL 10", column(hr, "EMP", "ID").getType().getDataType() + " " + column(hr, "EMP", "ID").getType().attr("Length"));
 		assertTrue(((MIRSQLViewEntity) column(hr, "V_EMP", "ID").getClassifier()).getViewStatement().startsWith("CREATE VIEW V_EMP AS SELECT"));
-		assertEquals(column(hr, "DEPT", "ID").links("Key").iterator().next(), ((MIRForeignKey) column(hr, "EMP", "DEPT_ID").links("Key").iterator().next()).getCandidateKey());
+		MIRForeignKey key = ((MIRClassifier) hr.getDataPackage("HR").getNamespaceElement("EMP")).getForeignKeys().iterator().next();
+		assertEquals("FK_DEPT DEPT_ID DEPT ID", key.getName() + " " + key.getFeatures().iterator().next().getName() + " " + key.getCandidateKey().getParent().getName() + " " + key.getCandidateKey().getFeatures().iterator().next().getName());
 		assertEquals("SALES.CUSTOMER.NAME", source(column(model(manager, "REPORT"), "V_CUST", "NAME")));
 	}
 
