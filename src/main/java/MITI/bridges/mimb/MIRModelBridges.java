@@ -23,6 +23,7 @@ public class MIRModelBridges
 	{
 		BRIDGES.put("JdbcAmazonAthena", "MITI.bridges.jdbc4.Import.database.athena.AthenaImportBridgeInterface");
 		BRIDGES.put("JdbcOracle", "MITI.bridges.jdbc4.Import.database.oracle.OracleImportBridgeInterface");
+		BRIDGES.put("JdbcSnowflake", "MITI.bridges.jdbc4.Import.database.snowflake.SnowflakeImportBridgeInterface");
 		BRIDGES.put("JdbcTeradata", "MITI.bridges.jdbc4.Import.database.teradata.TeradataImportBridgeInterface");
 		BRIDGES.put("OracleBIServer", "MITI.bridges.oracle.biserver.Import.MIROracleBIServerImportInterface");
 		BRIDGES.put("CognosExploration", "MITI.bridges.cognos.exploration.Import.MIRCognosExplorationImportInterface");

@@ -9,6 +9,7 @@ public class MBLST
 	public static final String BRIDGE_SPEC_COGNOSEXPLORATION_IMPORT = "bridge_spec_cognosexploration_import";
 	public static final String BRIDGE_SPEC_JDBCAMAZONATHENA_IMPORT = "bridge_spec_jdbcamazonathena_import";
 	public static final String BRIDGE_SPEC_JDBCORACLE_IMPORT = "bridge_spec_jdbcoracle_import";
+	public static final String BRIDGE_SPEC_JDBCSNOWFLAKE_IMPORT = "bridge_spec_jdbcsnowflake_import";
 	public static final String BRIDGE_SPEC_JDBCTERADATA_IMPORT = "bridge_spec_jdbcteradata_import";
 	public static final String BRIDGE_SPEC_MICROSOFTAZURECOSMOSDB_IMPORT = "bridge_spec_microsoftazurecosmosdb_import";
 	public static final String BRIDGE_SPEC_ORACLEBIPUBLISHERDATAMODEL_IMPORT = "bridge_spec_oraclebipublisherdatamodel_import";

@@ -41,7 +41,7 @@ public class DatabaseImporter
 		this.options = options;
 	}
 
-	/** A connection with the options' driver class, URL, user and password. */
+	/** A connection with the options' driver class, URL and connection properties. */
 	public Connection connect() throws MIRException
 	{
 		try
@@ -54,7 +54,7 @@ public class DatabaseImporter
 		}
 		try
 		{
-			return DriverManager.getConnection(options.getUrl(), options.getUser(), options.getPassword());
+			return DriverManager.getConnection(options.getUrl(), options.getConnectionProperties());
 		}
 		catch (SQLException e)
 		{
@@ -125,6 +125,14 @@ public class DatabaseImporter
 	protected void readViews(Connection connection, String schema, Map<String, DatabaseObject> tables) throws SQLException
 	{
 		query(connection, "SELECT TABLE_NAME, VIEW_DEFINITION FROM INFORMATION_SCHEMA.VIEWS WHERE TABLE_SCHEMA = ?", schema, row -> setSql(tables, row.getString(1), null, row.getString(2)));
+	}
+
+	/**
+	 * Adds the SQL texts of the procedures of a schema (SqlText objects, after the Procedure
+	 * objects) that the dictionary holds; none here.
+	 */
+	protected void readSqlTexts(Connection connection, String schema, List<DatabaseObject> objects) throws SQLException
+	{
 	}
 
 	/** Sets the Sql (and the Type when not null) of a table read, if it is one. */
@@ -203,6 +211,7 @@ public class DatabaseImporter
 			while (rs.next())
 				objects.add(object("Procedure", schema, rs.getString("PROCEDURE_NAME")).set("Comment", rs.getString("REMARKS")));
 		}
+		readSqlTexts(connection, schema, objects);
 	}
 
 	private static DatabaseObject object(String kind, String schema, String name)

@@ -17,11 +17,13 @@ import MITI.sdk.MIRClass;
 import MITI.sdk.MIRClassifier;
 import MITI.sdk.MIRClassifierMap;
 import MITI.sdk.MIRConnectionDataPackage;
+import MITI.sdk.MIRConnectionNamespace;
 import MITI.sdk.MIRDataPackage;
 import MITI.sdk.MIRDerivedType;
 import MITI.sdk.MIRElement;
 import MITI.sdk.MIRElementNamePart;
 import MITI.sdk.MIRFeature;
+import MITI.sdk.MIRFlatTextFile;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRKey;
 import MITI.sdk.MIRMetadataOrigin;
@@ -47,7 +49,8 @@ import java.util.TreeMap;
  * SQL of each view becomes its lineage: a classifier map from the tables it reads to the view, a
  * feature map per column. A table that the model does not hold (one of another schema's model, or
  * one not read) is a classifier of the database's store connection, in a connection data package
- * named like its schema, with the columns read if it was read.
+ * named like its schema, with the columns read if it was read. A table with a Location reads the
+ * files there, in a file connection.
  */
 public class ModelProcessor
 {
@@ -119,7 +122,12 @@ public class ModelProcessor
 			if (object.getKind().equals("Schema"))
 				model.addDataPackage(element(new MIRDataPackage(), object));
 			else if (object.getKind().equals("Table"))
-				schema.addNamespaceElement(object.get("Type").endsWith("VIEW") ? view(object) : element(new MIRClass(), object));
+			{
+				MIRClassifier table = object.get("Type").endsWith("VIEW") ? view(object) : element(new MIRClass(), object);
+				schema.addNamespaceElement(table);
+				if (!object.get("Location").isEmpty())
+					location(table, object.get("Location"));
+			}
 			else if (object.getKind().equals("Procedure"))
 				schema.addNamespaceElement(element(new MIRStoredProcedure(), object));
 			else if (object.getKind().equals("Column"))
@@ -149,6 +157,21 @@ public class ModelProcessor
 	private static String value(DatabaseObject object, String key)
 	{
 		return object.get(key).isEmpty() ? null : object.get(key);
+	}
+
+	/**
+	 * The files of a table read from a location (a folder or a file, with '/' separators): a flat
+	 * text file named like its last part, in the location's file connection and package
+	 * (MIRBridgeLib.getConnectionNamespace), is the source of the table's classifier map.
+	 */
+	private void location(MIRClassifier table, String location)
+	{
+		StringBuilder name = new StringBuilder();
+		MIRConnectionNamespace folder = MIRBridgeLib.getConnectionNamespace(model, location.replaceAll("/+$", ""), new MIRBridgeLib.FileConnectionOptions(), name);
+		MIRFlatTextFile file = new MIRFlatTextFile();
+		file.setName(name.toString());
+		folder.addNamespaceElement(file);
+		MIRBridgeLib.addSourceClassifier(MIRBridgeLib.getDestinationOfClassifierMap(table, true), file);
 	}
 
 	private static MIRSQLViewEntity view(DatabaseObject object)

@@ -7,6 +7,7 @@ import MITI.bridges.sqlfilter.SqlFilterPrinter;
 import MITI.util.MiscParams;
 
 import java.io.File;
+import java.util.Properties;
 
 /**
  * The options of a JDBC import: driver, URL, user, password, the schema and table filters, and the
@@ -64,6 +65,15 @@ public class ImportOptions
 	public void setPassword(String password)
 	{
 		this.password = password;
+	}
+
+	/** The properties of the connection: user and password. */
+	public Properties getConnectionProperties()
+	{
+		Properties properties = new Properties();
+		properties.setProperty("user", user);
+		properties.setProperty("password", password);
+		return properties;
 	}
 
 	/** The schema filter's text; a text that keeps no schema is an error. */

@@ -23,14 +23,17 @@ import MITI.mimb.executable.requests.Request;
 import MITI.mimb.executable.responses.ErrorResponse;
 import MITI.mimb.executable.responses.Response;
 import MITI.sdk.MIRClassifier;
+import MITI.sdk.MIRConnectionNamespace;
 import MITI.sdk.MIRContent;
 import MITI.sdk.MIRDataPackage;
 import MITI.sdk.MIRDirectoryStructureModel;
 import MITI.sdk.MIRFeature;
+import MITI.sdk.MIRFlatTextFile;
 import MITI.sdk.MIRFolder;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRSQLViewEntity;
 import MITI.sdk.MIRStoreModel;
+import MITI.sdk.MIRStoredProcedure;
 import MITI.sdk.mix.MIRMixManager;
 import MITI.util.log.BufferedLogEventHandler;
 import MITI.util.log.LogEventHandler;
@@ -151,5 +154,63 @@ class JdbcImportTest
 		assertEquals(MBI_JDBC4.ERR_CONNECTION_FAILED.getMessage(missing, "").substring(0, 20), failed.getMessage().substring(0, 20));
 		assertEquals(MBI_JDBC4.ERR_NO_SCHEMA.getMessage("HX%; NOT HR"), execute(Request.IMPORT, "JdbcOracle", "out.xml", "Host", url(), "User", "sa", "Schema", "HX%; NOT HR", "Miscellaneous", H2).getMessage());
 		assertEquals(MBI_JDBC4.ERR_NO_RESTORE_FOLDER.getMessage(), execute(Request.IMPORT, "JdbcTeradata", "out.xml").getMessage());
+	}
+
+	/** Snowflake on H2 with its dictionary stand-in: a folder per database and schema, a procedure's script and language, a view's lineage. */
+	@Test
+	void snowflakeImportGivesProceduresTheirScriptAndLanguage() throws Exception
+	{
+		String url = "jdbc:h2:" + new File(dir, "sf").getAbsolutePath();
+		try (Connection connection = DriverManager.getConnection(url, "sa", ""); Statement statement = connection.createStatement())
+		{
+			statement.execute("RUNSCRIPT FROM 'stubs/snowflake/dictionary.sql'");
+			statement.execute("CREATE SCHEMA SALES; CREATE TABLE SALES.ORDERS(ID INT, AMOUNT DECIMAL(10,2)); CREATE VIEW SALES.V_BIG AS SELECT ID FROM SALES.ORDERS WHERE AMOUNT > 100;"
+				+ "CREATE ALIAS SALES.P_LOAD AS $$ int load(int x) { return x + 1; } $$");
+		}
+		Response response = execute(Request.IMPORT, "JdbcSnowflake", "out.xml", "Host", url, "Warehouse", "WH", "User", "sa", "Schema", "SALES", "Miscellaneous", H2);
+		assertFalse(response instanceof ErrorResponse, response.getMessage());
+		MIRMixManager manager = new MIRMixManager(new File(dir, "out.xml"));
+		MIRStoreModel sales = (MIRStoreModel) manager.loadModel((MIRContent) ((MIRFolder) ((MIRFolder) manager.loadDirectoryStructure().getFolderContent("SF")).getFolderContent("SALES")).getFolderContent("SALES"));
+		MIRStoredProcedure procedure = (MIRStoredProcedure) sales.getDataPackage("SALES").getNamespaceElement("P_LOAD");
+		assertEquals("[Script=int load(int x) { return x + 1; }, Language=JAVA]", procedure.getPropertyValues().stream().map(v -> v.getPropertyType().getName() + "=" + v.getValue().trim()).toList().toString());
+		assertEquals("SALES.ORDERS.ID", source(column(sales, "V_BIG", "ID")));
+	}
+
+	/** The Athena import through its stand-in driver: column comments and table locations with the flags only. */
+	@Test
+	void athenaImportReadsCommentsAndLocationsWithTheirFlags() throws Exception
+	{
+		String url = "jdbc:h2:" + new File(dir, "athena").getAbsolutePath();
+		try (Connection connection = DriverManager.getConnection(url, "sa", ""); Statement statement = connection.createStatement())
+		{
+			statement.execute("RUNSCRIPT FROM 'stubs/athena/dictionary.sql'");
+			statement.execute("CREATE SCHEMA WEBLOGS; CREATE TABLE WEBLOGS.HITS(URL VARCHAR(200)); COMMENT ON COLUMN WEBLOGS.HITS.URL IS 'page url';"
+				+ "INSERT INTO INFORMATION_SCHEMA.LOCATIONS VALUES ('WEBLOGS', 'HITS', 's3://bucket/weblogs/hits/')");
+		}
+		String[] options = { "AWS region", "us-east-1", "S3 location", "s3://bucket/results/", "Access key ID", "sa", "Schema", "WEBLOGS", "Miscellaneous", "-Dathena.h2.url=" + url };
+		for (String flags : new String[] { " -comments.import -location.import", "" })
+		{
+			options[options.length - 1] = "-Dathena.h2.url=" + url + flags;
+			Response response = execute(Request.IMPORT, "JdbcAmazonAthena", "out.xml", options);
+			assertFalse(response instanceof ErrorResponse, response.getMessage());
+			MIRStoreModel weblogs = model(new MIRMixManager(new File(dir, "out.xml")), "WEBLOGS");
+			assertEquals(flags.isEmpty() ? "" : "page url", column(weblogs, "HITS", "URL").getComment());
+			assertEquals(flags.isEmpty() ? "[]" : "[s3://bucket]", weblogs.getStoreConnections().stream().map(c -> c.getName()).toList().toString());
+		}
+	}
+
+	/** The Athena restore, one model: a table's location becomes the file it reads, in a file connection. */
+	@Test
+	void athenaRestoreGivesTablesTheirFiles() throws Exception
+	{
+		String backup = new File(getClass().getResource("/jdbc/athena/database.xml").toURI()).getParent();
+		Response response = execute(Request.IMPORT, "JdbcAmazonAthena", "out.xml", "Miscellaneous", "-restore " + backup + " -model.single");
+		assertFalse(response instanceof ErrorResponse, response.getMessage());
+		MIRStoreModel model = (MIRStoreModel) MIRMixManager.loadModel(new File(dir, "out.xml"));
+		MIRClassifier hits = (MIRClassifier) model.getDataPackage("weblogs").getNamespaceElement("hits");
+		MIRClassifier file = MIRBridgeLib.getDestinationOfClassifierMap(hits, false).getSourceClassifiers().iterator().next();
+		assertInstanceOf(MIRFlatTextFile.class, file);
+		assertEquals("s3://bucket weblogs hits", MIRBridgeLib.getStoreConnection((MIRConnectionNamespace) file.getParent()).getName() + " " + file.getParent().getName() + " " + file.getName());
+		assertEquals("page url", hits.getFeature("url").getComment());
 	}
 }
