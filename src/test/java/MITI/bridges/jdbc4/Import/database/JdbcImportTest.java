@@ -156,17 +156,24 @@ class JdbcImportTest
 		assertEquals(MBI_JDBC4.ERR_NO_RESTORE_FOLDER.getMessage(), execute(Request.IMPORT, "JdbcTeradata", "out.xml").getMessage());
 	}
 
+	/** The URL of an H2 database of the test's folder, made by a stand-in's script and the statements. */
+	private String h2(String name, String script, String statements) throws Exception
+	{
+		String url = "jdbc:h2:" + new File(dir, name).getAbsolutePath();
+		try (Connection connection = DriverManager.getConnection(url, "sa", ""); Statement statement = connection.createStatement())
+		{
+			statement.execute("RUNSCRIPT FROM '" + script + "'");
+			statement.execute(statements);
+		}
+		return url;
+	}
+
 	/** Snowflake on H2 with its dictionary stand-in: a folder per database and schema, a procedure's script and language, a view's lineage. */
 	@Test
 	void snowflakeImportGivesProceduresTheirScriptAndLanguage() throws Exception
 	{
-		String url = "jdbc:h2:" + new File(dir, "sf").getAbsolutePath();
-		try (Connection connection = DriverManager.getConnection(url, "sa", ""); Statement statement = connection.createStatement())
-		{
-			statement.execute("RUNSCRIPT FROM 'stubs/snowflake/dictionary.sql'");
-			statement.execute("CREATE SCHEMA SALES; CREATE TABLE SALES.ORDERS(ID INT, AMOUNT DECIMAL(10,2)); CREATE VIEW SALES.V_BIG AS SELECT ID FROM SALES.ORDERS WHERE AMOUNT > 100;"
-				+ "CREATE ALIAS SALES.P_LOAD AS $$ int load(int x) { return x + 1; } $$");
-		}
+		String url = h2("sf", "stubs/snowflake/dictionary.sql", "CREATE SCHEMA SALES; CREATE TABLE SALES.ORDERS(ID INT, AMOUNT DECIMAL(10,2));"
+			+ "CREATE VIEW SALES.V_BIG AS SELECT ID FROM SALES.ORDERS WHERE AMOUNT > 100; CREATE ALIAS SALES.P_LOAD AS $$ int load(int x) { return x + 1; } $$");
 		Response response = execute(Request.IMPORT, "JdbcSnowflake", "out.xml", "Host", url, "Warehouse", "WH", "User", "sa", "Schema", "SALES", "Miscellaneous", H2);
 		assertFalse(response instanceof ErrorResponse, response.getMessage());
 		MIRMixManager manager = new MIRMixManager(new File(dir, "out.xml"));
@@ -180,14 +187,9 @@ class JdbcImportTest
 	@Test
 	void athenaImportReadsCommentsAndLocationsWithTheirFlags() throws Exception
 	{
-		String url = "jdbc:h2:" + new File(dir, "athena").getAbsolutePath();
-		try (Connection connection = DriverManager.getConnection(url, "sa", ""); Statement statement = connection.createStatement())
-		{
-			statement.execute("RUNSCRIPT FROM 'stubs/athena/dictionary.sql'");
-			statement.execute("CREATE SCHEMA WEBLOGS; CREATE TABLE WEBLOGS.HITS(URL VARCHAR(200)); COMMENT ON COLUMN WEBLOGS.HITS.URL IS 'page url';"
-				+ "INSERT INTO INFORMATION_SCHEMA.LOCATIONS VALUES ('WEBLOGS', 'HITS', 's3://bucket/weblogs/hits/')");
-		}
-		String[] options = { "AWS region", "us-east-1", "S3 location", "s3://bucket/results/", "Access key ID", "sa", "Schema", "WEBLOGS", "Miscellaneous", "-Dathena.h2.url=" + url };
+		String url = h2("athena", "stubs/athena/dictionary.sql", "CREATE SCHEMA WEBLOGS; CREATE TABLE WEBLOGS.HITS(URL VARCHAR(200));"
+			+ "COMMENT ON COLUMN WEBLOGS.HITS.URL IS 'page url'; INSERT INTO INFORMATION_SCHEMA.LOCATIONS VALUES ('WEBLOGS', 'HITS', 's3://bucket/weblogs/hits/')");
+		String[] options = { "AWS region", "us-east-1", "S3 location", "s3://bucket/results/", "Access key ID", "sa", "Schema", "WEBLOGS", "Miscellaneous", "" };
 		for (String flags : new String[] { " -comments.import -location.import", "" })
 		{
 			options[options.length - 1] = "-Dathena.h2.url=" + url + flags;
