@@ -2,10 +2,12 @@ package MITI.bridges.cache;
 
 import java.io.File;
 
+import MITI.sdk.MIRDate;
 import MITI.sdk.mix.MIRMixManager;
 
 /**
- * The folder that holds the result of an import for the steps that work on it after the import.
+ * The folder that holds the result of an import for the steps that work on it after the import,
+ * or the model files an import keeps from one run to the next (getXmiFile).
  */
 public class MIMBCache
 {
@@ -23,5 +25,15 @@ public class MIMBCache
 	public File getMultiModelFile()
 	{
 		return MIRMixManager.getMultiModelFile(folder);
+	}
+
+	/**
+	 * The cache entry of a model by native id and date: folder/&lt;nativeId&gt;_&lt;date&gt;.xml, with
+	 * every character but letters, digits, '.' and '-' made '_'. A changed date is another entry.
+	 */
+	public MIMBCacheResourceFile getXmiFile(String nativeId, MIRDate date)
+	{
+		folder.mkdirs();
+		return new MIMBCacheResourceFile(new File(folder, (nativeId + "_" + date).replaceAll("[^A-Za-z0-9.-]", "_") + ".xml"));
 	}
 }

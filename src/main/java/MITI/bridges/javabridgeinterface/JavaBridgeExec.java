@@ -7,6 +7,7 @@ import MITI.bridges.javabridge.JavaBridge;
 import MITI.bridges.javabridge.ModelImport;
 import MITI.bridges.javabridge.ModelTest;
 import MITI.bridges.javabridge.MultiModelImport;
+import MITI.bridges.mimb.MIRSetup;
 import MITI.messages.MIRModelBridge.MBCM;
 import MITI.providers.log.LogLineParser;
 import MITI.sdk.MIRStoreModel;
@@ -45,13 +46,15 @@ import javax.xml.parsers.SAXParserFactory;
  * is the ClassPath entries, then the program's own. The options go to the child in a properties
  * file; the child logs its events, at the parent logger's level, on its standard output as one-line
  * XML events, which the parent reads with LogLineParser and relays to its logger, and writes its
- * error message, if any, on its standard error. A non-zero exit of the child is a MIRException.
+ * error message, if any, on its standard error. The child's setup is the parent's home (the
+ * system property miti.mimb.dir). A non-zero exit of the child is a MIRException.
  */
 public class JavaBridgeExec
 {
 	private final MIRLogger logger;
 	private final String bridgeClassName;
 	private final ClassPath classPath;
+	private final BridgeEnvironment environment;
 	private final List<String> jvmOptions = new ArrayList<String>();
 
 	public JavaBridgeExec(MIRLogger logger, String bridgeClassName, ClassPath classPath, BridgeEnvironment environment)
@@ -59,6 +62,7 @@ public class JavaBridgeExec
 		this.logger = logger;
 		this.bridgeClassName = bridgeClassName;
 		this.classPath = classPath;
+		this.environment = environment;
 	}
 
 	/**
@@ -101,6 +105,7 @@ public class JavaBridgeExec
 			command.add(new File(System.getProperty("java.home"), "bin/java").getPath());
 			command.addAll(jvmOptions);
 			command.add("-DMIR_LOG_LEVEL=" + logger.getLevel());
+			command.add("-Dmiti.mimb.dir=" + environment.getSetup().getHomeDirectory().getAbsolutePath());
 			command.add("-cp");
 			command.add(classPath + System.getProperty("java.class.path"));
 			command.add(JavaBridgeExec.class.getName());
@@ -170,6 +175,7 @@ public class JavaBridgeExec
 		MIRLogger.init(new LogEventHandler[] { new XmlLogEventHandler(events) }).setLevel(Integer.getInteger("MIR_LOG_LEVEL"));
 		try
 		{
+			MIRSetup.init(new File(System.getProperty("miti.mimb.dir")));
 			Properties properties = new Properties();
 			try (Reader in = new InputStreamReader(new FileInputStream(args[2]), StandardCharsets.UTF_8))
 			{

@@ -28,6 +28,9 @@ public class MIRModelBridges
 		BRIDGES.put("OracleDataModeler4", "MITI.bridges.oracle.odm.Import.MIROracleDataModeler4ImportInterface");
 		BRIDGES.put("OracleBIPublisherDataModel", "MITI.bridges.oracle.bipublisher.datamodel.Import.MIROracleBIPublisherDataModelImportInterface");
 		BRIDGES.put("OracleBIPublisherReport", "MITI.bridges.oracle.bipublisher.report.Import.MIROracleBIPublisherReportImportInterface");
+		BRIDGES.put("QlikSense", "MITI.bridges.qliksense.Import.MIRQlikSenseImportInterface");
+		// a stand-in (stubs/) for the Qlik Sense app import, the child bridge of QlikSense
+		BRIDGES.put("QlikSenseApp", "MITI.bridges.qliksense.app.Import.MIRQlikSenseAppImport");
 	}
 
 	public static Set<String> getBridgeIds()

@@ -13,4 +13,5 @@ public class MBLST
 	public static final String BRIDGE_SPEC_ORACLEBIPUBLISHERREPORT_IMPORT = "bridge_spec_oraclebipublisherreport_import";
 	public static final String BRIDGE_SPEC_ORACLEBISERVER_IMPORT = "bridge_spec_oraclebiserver_import";
 	public static final String BRIDGE_SPEC_ORACLEDATAMODELER4_IMPORT = "bridge_spec_oracledatamodeler4_import";
+	public static final String BRIDGE_SPEC_QLIKSENSE_IMPORT = "bridge_spec_qliksense_import";
 }

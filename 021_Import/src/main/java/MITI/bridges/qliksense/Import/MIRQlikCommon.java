@@ -265,7 +265,7 @@ public abstract class MIRQlikCommon {
 							// Relative references are resolved against the referring file's folder
 							// and are only looked up, never imported here. Apps have no file set,
 							// so relative references from apps are never resolved.
-							extFile = new File(parentDir.getPath() + "\\" + modelPath);
+							extFile = new File(parentDir, modelPath);
 							if (extFile.exists()) {
 								archivedSourcModel = lookupDocument(extFile);
 							}
@@ -544,6 +544,7 @@ public abstract class MIRQlikCommon {
 				tempXmiFile.setWritten();
 			} catch (Exception e) {
 				MBI_QS.FILE_IMPORT_ERROR.log(e, log, fileToImport.getPath());
+				storeContent.delete();
 				return null;
 			}
 		}
