@@ -15,8 +15,6 @@ import MITI.util.log.MIRLogger;
 
 import java.io.File;
 import java.util.HashMap;
-import java.util.Set;
-import java.util.stream.Collectors;
 
 /**
  * Runs requests in this process through MimbExecutable.executeRequest, with the program's home
@@ -48,7 +46,7 @@ public class LocalMimbDriver implements MimbDriver {
 
 	/**
 	 * Runs the import on a thread of its own and waits, asking the environment once a second
-	 * whether to abort. An abort ends the processes the run started and returns false.
+	 * whether to abort. An abort interrupts the run, which kills its bridge process, and returns false.
 	 */
 	@Override
 	public boolean executeImportExport(String importBridgeId, BridgeSpecification importInfo, HashMap<String, String> importOptions,
@@ -58,13 +56,12 @@ public class LocalMimbDriver implements MimbDriver {
 		Response[] response = new Response[1];
 		Thread run = new Thread(() -> response[0] = MimbExecutable.executeRequest(request,
 				MIRLogger.init(new LogEventHandler[] { log }), home, callerCode));
-		Set<ProcessHandle> before = ProcessHandle.current().children().collect(Collectors.toSet());
 		run.start();
 		try {
 			while (run.isAlive()) {
 				run.join(1000);
 				if (run.isAlive() && environment != null && environment.isAbortRequested()) {
-					ProcessHandle.current().children().filter(p -> !before.contains(p)).forEach(ProcessHandle::destroyForcibly);
+					run.interrupt();
 					run.join();
 					return false;
 				}
