@@ -103,7 +103,7 @@ class QlikSenseImportTest
 		String expected = "Apps[Sales>sales.qvd>Warehouse>customers.qvd refs:] Streams[Finance[refs:Sales] refs:] QVDs[customers.qvd sales.qvd>customers.qvd refs:] ";
 
 		assertEquals(expected, hub(importHub(home.getPath())));
-		assertEquals(MBI_QS.FILE_IMPORT_ERROR.getMessage(broken.getPath()), events.getEvents().stream()
+		assertEquals(MBI_QS.FILE_IMPORT_ERROR.getMessage(broken.getCanonicalPath()), events.getEvents().stream()
 			.filter(e -> e.getCode().equals("MBI_QS_E0006")).map(e -> e.getText()).collect(Collectors.joining("|")));
 		assertEquals("MBCM_S0009 MBCM_S0009", codes("MBCM_S"));
 
