@@ -1,7 +1,5 @@
 package MITI.sdk;
 
-import java.util.Collection;
-
 /**
  * An association (relationship) between classifiers: its roles, one per end.
  */
@@ -10,10 +8,5 @@ public class MIRAssociation extends MIRNamespaceElement
 	public boolean addAssociationRole(MIRAssociationRole role)
 	{
 		return add("AssociationRole", role);
-	}
-
-	public Collection<MIRAssociationRole> getAssociationRoles()
-	{
-		return children("AssociationRole");
 	}
 }

@@ -6,29 +6,14 @@ package MITI.sdk;
  */
 public class MIRAssociationRole extends MIRElement
 {
-	public MIRClassifier getAssociatedClassifier()
-	{
-		return linked("AssociatedClassifier");
-	}
-
 	public void setAssociatedClassifier(MIRClassifier classifier)
 	{
 		setLink("AssociatedClassifier", classifier);
 	}
 
-	public String getMultiplicity()
-	{
-		return attr("Multiplicity");
-	}
-
 	public void setMultiplicity(String multiplicity)
 	{
 		set("Multiplicity", multiplicity);
-	}
-
-	public MIRForeignKey getForeignKey()
-	{
-		return linked("RoleForeignKey");
 	}
 
 	public void setForeignKey(MIRForeignKey key)

@@ -19,7 +19,6 @@ import MITI.mimb.executable.requests.Request;
 import MITI.mimb.executable.responses.ErrorResponse;
 import MITI.mimb.executable.responses.Response;
 import MITI.sdk.MIRAssociation;
-import MITI.sdk.MIRAssociationRole;
 import MITI.sdk.MIRCandidateKey;
 import MITI.sdk.MIRClassifier;
 import MITI.sdk.MIRDirectoryStructureModel;
@@ -109,8 +108,8 @@ class DataModelerImportTest
 		assertEquals("false", find(model, "DesignPackage", "Logical", "NamespaceElement", "EMPLOYEE").getFeature("EMP_NO").attr("Optional"));
 		MIRAssociation relation = (MIRAssociation) model.find("DesignPackage", "Logical").find("NamespaceElement", "DEPT_EMP");
 		StringBuilder roles = new StringBuilder();
-		for (MIRAssociationRole role : relation.getAssociationRoles())
-			roles.append(role.getAssociatedClassifier().getName()).append(' ').append(role.getMultiplicity()).append(' ').append(role.getForeignKey() == null ? "" : role.getForeignKey().getName()).append(';');
+		for (MIRObject role : relation.children("AssociationRole"))
+			roles.append(role.linked("AssociatedClassifier").attr("Name")).append(' ').append(role.attr("Multiplicity")).append(' ').append(role.linked("RoleForeignKey") == null ? "" : role.linked("RoleForeignKey").attr("Name")).append(';');
 		assertEquals("DEPARTMENT 1 ;EMPLOYEE 0..* DEPT_EMP;", roles.toString());
 	}
 
