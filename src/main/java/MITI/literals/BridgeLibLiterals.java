@@ -47,7 +47,8 @@ public class BridgeLibLiterals extends TextLiteralCollection
 	public static final TextLiteral INVALID_REQUEST = COLLECTION.new TextLiteral("invalid_request", "Invalid request: the operation '{0}' is neither test nor import with an output file.");
 	public static final TextLiteral BRIDGE_PROCESS_FAILED = COLLECTION.new TextLiteral("bridge_process_failed", "The bridge process ended with the exit code {0}.");
 	public static final TextLiteral TEST_SUCCEEDED = COLLECTION.new TextLiteral("test_succeeded", "The test of the bridge '{0}' succeeded.");
+	public static final TextLiteral TEST_FAILED = COLLECTION.new TextLiteral("test_failed", "The test of the bridge '{0}' failed.");
 	public static final TextLiteral MODEL_WRITTEN = COLLECTION.new TextLiteral("model_written", "The bridge '{0}' wrote the model file '{1}'.");
 	public static final TextLiteral REQUEST_FAILED = COLLECTION.new TextLiteral("request_failed", "{0}");
-	public static final TextLiteral INVALID_ARGUMENTS = COLLECTION.new TextLiteral("invalid_arguments", "Invalid or missing argument '{0}'. Usage: MimbExecutable -list | -bridge <id> (-import -out <model file> | -test) [-home <dir>] [ParameterId=Value ...]");
+	public static final TextLiteral INVALID_ARGUMENTS = COLLECTION.new TextLiteral("invalid_arguments", "Invalid or missing argument '{0}'. Usage: MimbExecutable -list | -bridge <id> (-import -out <model file> | -test | -browse <kind> -out <model file>) [-home <dir>] [ParameterId=Value ...]");
 }

@@ -75,6 +75,12 @@ public class MiscParams
 		return tokens;
 	}
 
+	/** Each option with its value, in their order. */
+	public Map<String, String> getOptions()
+	{
+		return options;
+	}
+
 	public boolean contains(String option)
 	{
 		return options.containsKey(option);

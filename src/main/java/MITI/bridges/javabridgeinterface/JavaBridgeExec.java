@@ -4,6 +4,7 @@ import MITI.MIRException;
 import MITI.bridges.bridgelib.MIRConnectionManager;
 import MITI.bridges.javabridge.BridgeOptions;
 import MITI.bridges.javabridge.JavaBridge;
+import MITI.bridges.javabridge.ModelBrowse;
 import MITI.bridges.javabridge.ModelImport;
 import MITI.bridges.javabridge.ModelTest;
 import MITI.bridges.javabridge.MultiModelImport;
@@ -33,6 +34,7 @@ import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -85,7 +87,14 @@ public class JavaBridgeExec
 		return exec("test", options, "", "");
 	}
 
-	private boolean exec(String operation, MimbOptions options, String spec, String modelFile) throws MIRException
+	/** Runs the bridge's browse of that kind; the child writes the directory model to modelFile. */
+	public boolean javaBrowse(File modelFile, MimbOptions options, BridgeSpecification specification, String kind) throws MIRException
+	{
+		return exec("browse", options, specification.getName(), modelFile.getAbsolutePath(), kind);
+	}
+
+	/** arguments: the spec name, the model file and, for a browse, its kind. */
+	private boolean exec(String operation, MimbOptions options, String... arguments) throws MIRException
 	{
 		File optionsFile = null;
 		File errorFile = null;
@@ -110,8 +119,7 @@ public class JavaBridgeExec
 			command.add(operation);
 			command.add(bridgeClassName);
 			command.add(optionsFile.getPath());
-			command.add(spec);
-			command.add(modelFile);
+			command.addAll(Arrays.asList(arguments));
 			process = new ProcessBuilder(command).redirectError(errorFile).start();
 			Process child = process;
 			// The child's events are read on a thread of their own, so that an interrupt of this
@@ -174,8 +182,8 @@ public class JavaBridgeExec
 	}
 
 	/**
-	 * The child: arguments operation (import or test), bridge class, options file, spec name and
-	 * model file. Standard output carries only the log events; anything else a bridge prints goes
+	 * The child: arguments operation (import, test or browse), bridge class, options file, spec name,
+	 * model file and the kind of a browse. Standard output carries only the log events; anything else a bridge prints goes
 	 * to standard error.
 	 */
 	public static void main(String[] args)
@@ -202,6 +210,8 @@ public class JavaBridgeExec
 				if (bridge instanceof ModelTest)
 					((ModelTest) bridge).test(options);
 			}
+			else if (args[0].equals("browse"))
+				new MIRMixManager(new File(args[4])).saveDirectoryStructure(((ModelBrowse) bridge).browse(args[5], options));
 			else if (bridge instanceof MultiModelImport)
 			{
 				MIRMixManager manager = new MIRMixManager(new File(args[4]));

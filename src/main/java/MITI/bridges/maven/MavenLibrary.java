@@ -78,10 +78,10 @@ public class MavenLibrary
 	}
 
 	/**
-	 * The jar files of the artifacts and of their dependencies. What cannot be found is an error
-	 * if required, else only logged.
+	 * The jar files of the artifacts and, if withDependencies, of their dependencies. What cannot
+	 * be found is only logged.
 	 */
-	public Collection<File> download(boolean required, ArtifactId... ids) throws MIRException
+	public Collection<File> download(boolean withDependencies, ArtifactId... ids) throws MIRException
 	{
 		Message.setDefaultLogger(new DefaultMessageLogger(Message.MSG_ERR));
 		IvySettings settings = new IvySettings();
@@ -106,7 +106,7 @@ public class MavenLibrary
 		for (ArtifactId id : ids)
 		{
 			DefaultDependencyDescriptor dependency = new DefaultDependencyDescriptor(module,
-					ModuleRevisionId.newInstance(id.getGroupId(), id.getArtifactId(), id.getVersion()), false, false, true);
+					ModuleRevisionId.newInstance(id.getGroupId(), id.getArtifactId(), id.getVersion()), false, false, withDependencies);
 			dependency.addDependencyConfiguration("default", "default");
 			module.addDependency(dependency);
 		}
@@ -118,12 +118,7 @@ public class MavenLibrary
 				if (artifact.getLocalFile() != null)
 					files.add(artifact.getLocalFile());
 			if (report.hasError())
-			{
-				String problems = String.join("; ", report.getAllProblemMessages());
-				if (required)
-					throw new MIRException(BLIB.MAVEN_ARTIFACTS_NOT_FOUND.getMessage(problems));
-				BLIB.MAVEN_ARTIFACTS_NOT_FOUND.log(problems);
-			}
+				BLIB.MAVEN_ARTIFACTS_NOT_FOUND.log(String.join("; ", report.getAllProblemMessages()));
 		}
 		catch (ParseException | IOException e)
 		{

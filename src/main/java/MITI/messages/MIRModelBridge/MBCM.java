@@ -31,4 +31,6 @@ public class MBCM
 	/** The error that ended a request: {0}. */
 	public static final MessageLiteral REQUEST_FAILED = new MessageLiteral("MBCM_E0010", BridgeLibLiterals.REQUEST_FAILED, MessageLevel.ERROR);
 	public static final MessageLiteral INVALID_ARGUMENTS = new MessageLiteral("MBCM_E0011", BridgeLibLiterals.INVALID_ARGUMENTS, MessageLevel.ERROR);
+	/** {0} is the bridge. */
+	public static final MessageLiteral TEST_FAILED = new MessageLiteral("MBCM_E0012", BridgeLibLiterals.TEST_FAILED, MessageLevel.ERROR);
 }

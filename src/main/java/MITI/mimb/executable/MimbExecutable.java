@@ -57,7 +57,10 @@ public class MimbExecutable
 			else
 			{
 				work = Files.createTempDirectory("mimb").toFile();
-				bridge.run(bridgeId, work, options, environment, logger);
+				if (Request.BROWSE.equals(request.getOperation()))
+					bridge.browse(bridgeId, work, request.getBrowseKind(), options, environment, logger);
+				else
+					bridge.run(bridgeId, work, options, environment, logger);
 				copyResult(work, request.getOutput());
 				done = MBCM.MODEL_WRITTEN;
 			}
@@ -118,7 +121,8 @@ public class MimbExecutable
 	}
 
 	/**
-	 * MimbExecutable -list | -bridge &lt;id&gt; (-import -out &lt;model file&gt; | -test) [-home &lt;dir&gt;] [ParameterId=Value ...].
+	 * MimbExecutable -list | -bridge &lt;id&gt; (-import -out &lt;model file&gt; | -test | -browse &lt;kind&gt; -out &lt;model file&gt;)
+	 * [-home &lt;dir&gt;] [ParameterId=Value ...].
 	 * The home defaults to the system property miti.mimb.dir, else the current folder. Exit code:
 	 * 0 done, 1 the request failed, 2 wrong arguments.
 	 */
@@ -127,6 +131,7 @@ public class MimbExecutable
 		MIRLogger logger = MIRLogger.init(new LogEventHandler[] { new XmlLogEventHandler(System.out) });
 		String operation = null;
 		String bridgeId = null;
+		String browseKind = null;
 		File output = null;
 		File home = new File(System.getProperty("miti.mimb.dir", "."));
 		Map<String, String> options = new LinkedHashMap<String, String>();
@@ -136,6 +141,11 @@ public class MimbExecutable
 			boolean hasValue = i + 1 < args.length;
 			if (arg.equals("-list") || arg.equals("-import") || arg.equals("-test"))
 				operation = arg.substring(1);
+			else if (arg.equals("-browse") && hasValue)
+			{
+				operation = Request.BROWSE;
+				browseKind = args[++i];
+			}
 			else if (arg.equals("-bridge") && hasValue)
 				bridgeId = args[++i];
 			else if (arg.equals("-out") && hasValue)
@@ -152,9 +162,10 @@ public class MimbExecutable
 			list();
 			System.exit(0);
 		}
-		if (operation == null || bridgeId == null || (operation.equals(Request.IMPORT) && output == null))
-			usage(logger, operation == null ? "-import | -test" : bridgeId == null ? "-bridge" : "-out");
-		Response response = executeRequest(new Request(operation, bridgeId, options, output), logger, home, null);
+		if (operation == null || bridgeId == null || (!operation.equals(Request.TEST) && output == null))
+			usage(logger, operation == null ? "-import | -test | -browse" : bridgeId == null ? "-bridge" : "-out");
+		Request request = browseKind == null ? new Request(operation, bridgeId, options, output) : new Request(bridgeId, options, output, browseKind);
+		Response response = executeRequest(request, logger, home, null);
 		System.exit(response instanceof ErrorResponse ? 1 : 0);
 	}
 

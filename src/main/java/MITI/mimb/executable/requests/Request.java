@@ -11,19 +11,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * One bridge request: the operation ("import" or "test"), the bridge id, the options by parameter
- * id and, for an import, the model file to write. As XML:
+ * One bridge request: the operation ("import", "test" or "browse"), the bridge id, the options by
+ * parameter id and, for an import or a browse, the model file to write; for a browse, its kind. As XML:
  * &lt;MimbRequest operation="import" bridge="id" output="file"&gt;&lt;Option name="File"&gt;value&lt;/Option&gt;&lt;/MimbRequest&gt;
  */
 public class Request
 {
 	public static final String IMPORT = "import";
 	public static final String TEST = "test";
+	public static final String BROWSE = "browse";
 
 	private final String operation;
 	private final String bridgeId;
 	private final Map<String, String> options;
 	private final File output;
+	private String browseKind = "";
 
 	public Request(String operation, String bridgeId, Map<String, String> options, File output)
 	{
@@ -31,6 +33,13 @@ public class Request
 		this.bridgeId = bridgeId;
 		this.options = options;
 		this.output = output;
+	}
+
+	/** A browse of that kind. */
+	public Request(String bridgeId, Map<String, String> options, File output, String browseKind)
+	{
+		this(BROWSE, bridgeId, options, output);
+		this.browseKind = browseKind;
 	}
 
 	/** Throws if the operation is neither import nor test, or an import has no output. */
@@ -68,5 +77,10 @@ public class Request
 	public File getOutput()
 	{
 		return output;
+	}
+
+	public String getBrowseKind()
+	{
+		return browseKind;
 	}
 }
