@@ -22,12 +22,17 @@ public class MIRModelBridges
 	static
 	{
 		BRIDGES.put("JdbcAmazonAthena", "MITI.bridges.jdbc4.Import.database.athena.AthenaImportBridgeInterface");
+		BRIDGES.put("JdbcOracle", "MITI.bridges.jdbc4.Import.database.oracle.OracleImportBridgeInterface");
+		BRIDGES.put("JdbcTeradata", "MITI.bridges.jdbc4.Import.database.teradata.TeradataImportBridgeInterface");
 		BRIDGES.put("OracleBIServer", "MITI.bridges.oracle.biserver.Import.MIROracleBIServerImportInterface");
 		BRIDGES.put("CognosExploration", "MITI.bridges.cognos.exploration.Import.MIRCognosExplorationImportInterface");
 		BRIDGES.put("MicrosoftAzureCosmosDB", "MITI.bridges.cosmos.java.CosmosDbImportBridgeInterface");
 		BRIDGES.put("OracleDataModeler4", "MITI.bridges.oracle.odm.Import.MIROracleDataModeler4ImportInterface");
 		BRIDGES.put("OracleBIPublisherDataModel", "MITI.bridges.oracle.bipublisher.datamodel.Import.MIROracleBIPublisherDataModelImportInterface");
 		BRIDGES.put("OracleBIPublisherReport", "MITI.bridges.oracle.bipublisher.report.Import.MIROracleBIPublisherReportImportInterface");
+		BRIDGES.put("QlikSense", "MITI.bridges.qliksense.Import.MIRQlikSenseImportInterface");
+		// a stand-in (stubs/) for the Qlik Sense app import, the child bridge of QlikSense
+		BRIDGES.put("QlikSenseApp", "MITI.bridges.qliksense.app.Import.MIRQlikSenseAppImport");
 	}
 
 	public static Set<String> getBridgeIds()
