@@ -38,9 +38,4 @@ public class Version implements Comparable<Version> {
 			c = Integer.compare(minor, o.minor);
 		return c != 0 ? c : Integer.compare(fix, o.fix);
 	}
-
-	@Override
-	public String toString() {
-		return major + "." + minor + "." + fix;
-	}
 }
