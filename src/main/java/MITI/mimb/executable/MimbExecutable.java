@@ -12,6 +12,7 @@ import MITI.mimb.executable.requests.Request;
 import MITI.mimb.executable.responses.ErrorResponse;
 import MITI.mimb.executable.responses.Response;
 import MITI.sdk.mix.MIRMixManager;
+import MITI.util.file.FileUtil;
 import MITI.util.log.LogEventHandler;
 import MITI.util.log.MIRLogger;
 import MITI.util.log.XmlLogEventHandler;
@@ -21,7 +22,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -73,7 +73,7 @@ public class MimbExecutable
 		finally
 		{
 			if (work != null)
-				delete(work);
+				FileUtil.delete(work);
 		}
 	}
 
@@ -94,7 +94,7 @@ public class MimbExecutable
 		File models = new File(work, "multimodel.models");
 		File target = new File(output.getPath().replaceFirst("\\.xml$", "") + ".models");
 		if (target.exists())
-			delete(target);
+			FileUtil.delete(target);
 		if (models.isDirectory())
 		{
 			try (Stream<java.nio.file.Path> paths = Files.walk(models.toPath()))
@@ -102,18 +102,6 @@ public class MimbExecutable
 				for (java.nio.file.Path path : (Iterable<java.nio.file.Path>) paths::iterator)
 					Files.copy(path, target.toPath().resolve(models.toPath().relativize(path)), StandardCopyOption.REPLACE_EXISTING);
 			}
-		}
-	}
-
-	private static void delete(File dir)
-	{
-		try (Stream<java.nio.file.Path> paths = Files.walk(dir.toPath()))
-		{
-			paths.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
-		}
-		catch (IOException e)
-		{
-			// a leftover temporary folder is harmless
 		}
 	}
 
