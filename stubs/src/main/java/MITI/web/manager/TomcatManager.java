@@ -1,3 +1,9 @@
+/*
+ * STAND-IN for the Tomcat manager, the separate program that installs a patch of the web service
+ * when UpgradeServiceProvider calls /TomcatManager?patch=mimb&file=NAME on the same server. It
+ * installs nothing: for patch mimb and a file NAME present in the data folder's upgrade, it appends
+ * the line "patch=mimb file=NAME" to the data folder's TomcatManager.log and answers 200; else 404.
+ */
 package MITI.web.manager;
 
 import MITI.sf.common.ServiceServlet;
@@ -17,12 +23,6 @@ import org.apache.catalina.Context;
 import org.apache.catalina.LifecycleException;
 import org.apache.catalina.startup.Tomcat;
 
-/**
- * STAND-IN for the Tomcat manager, the separate program that installs a patch of the web service
- * when UpgradeServiceProvider calls /TomcatManager?patch=mimb&file=NAME on the same server. It
- * installs nothing: for patch mimb and a file NAME present in the data folder's upgrade, it appends
- * the line "patch=mimb file=NAME" to the data folder's TomcatManager.log and answers 200; else 404.
- */
 public class TomcatManager extends HttpServlet {
 	@Override
 	protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws IOException {
