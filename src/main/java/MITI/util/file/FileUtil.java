@@ -34,10 +34,10 @@ public class FileUtil
 		Files.move(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
 	}
 
-	/** Deletes file, or a folder with all it holds; true when nothing is left. */
+	/** Deletes file, or a folder with all it holds (a link, not what it links to); true when nothing is left. */
 	public static boolean delete(File file)
 	{
-		File[] children = file.listFiles();
+		File[] children = Files.isSymbolicLink(file.toPath()) ? null : file.listFiles();
 		if (children != null)
 			for (File child : children)
 				delete(child);
