@@ -109,7 +109,12 @@ class CosmosDbImportTest
 		assertEquals("hr/ hr/people", describe(importModel("Container", "NOT %s"), false));
 		MIRDirectoryStructureModel sampled = importModel("Container", "orders", "Number of sample documents", "1");
 		MIRModel orders = new MIRMixManager(new File(dir, "out.xml")).loadModel((MIRContent) ((MIRFolder) sampled.getFolderContent("sales")).getFolderContent("orders"));
-		assertEquals("orders: id string total number paid boolean customer object lines array tags array", describe(orders, "orders"));
+		// the sampled document is drawn at random: its total is a number or an integer, and no one
+		// document has both a zip and a line note
+		assertTrue(describe(orders, "orders").matches("orders: id string total (number|integer) paid boolean customer object lines array tags array"));
+		MIRClassifier address = orders.<MIRObject>child("DesignPackage").find("NamespaceElement", "orders.customer.address");
+		MIRClassifier lines = orders.<MIRObject>child("DesignPackage").find("NamespaceElement", "orders.lines");
+		assertFalse(address.getFeature("zip") != null && lines != null && lines.getFeature("note") != null);
 		Response response = execute(new Request(Request.IMPORT, "MicrosoftAzureCosmosDB", options("Database", "nope"), new File(dir, "out.xml")));
 		assertEquals("No collections to import...", response.getMessage());
 	}
