@@ -4,9 +4,11 @@ import MITI.MIRException;
 import MITI.bridges.bridgelib.MIRConnectionManager;
 import MITI.bridges.javabridge.BridgeOptions;
 import MITI.bridges.javabridge.JavaBridge;
+import MITI.bridges.javabridge.ModelBrowse;
 import MITI.bridges.javabridge.ModelImport;
 import MITI.bridges.javabridge.ModelTest;
 import MITI.bridges.javabridge.MultiModelImport;
+import MITI.bridges.mimb.MIRSetup;
 import MITI.messages.MIRModelBridge.MBCM;
 import MITI.providers.log.LogLineParser;
 import MITI.sdk.MIRStoreModel;
@@ -33,6 +35,7 @@ import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,14 +50,16 @@ import javax.xml.parsers.SAXParserFactory;
  * is the ClassPath entries, then the program's own. The options go to the child in a properties
  * file; the child logs its events, at the parent logger's level, on its standard output as one-line
  * XML events, which the parent reads with LogLineParser and relays to its logger, and writes its
- * error message, if any, on its standard error. A non-zero exit of the child is a MIRException; an
- * interrupt of the calling thread kills the child and is a MIRException too.
+ * error message, if any, on its standard error. The child's setup is the parent's home (the
+ * system property miti.mimb.dir). A non-zero exit of the child is a MIRException; an interrupt of
+ * the calling thread kills the child and is a MIRException too.
  */
 public class JavaBridgeExec
 {
 	private final MIRLogger logger;
 	private final String bridgeClassName;
 	private final ClassPath classPath;
+	private final BridgeEnvironment environment;
 	private final List<String> jvmOptions = new ArrayList<String>();
 
 	public JavaBridgeExec(MIRLogger logger, String bridgeClassName, ClassPath classPath, BridgeEnvironment environment)
@@ -62,6 +67,7 @@ public class JavaBridgeExec
 		this.logger = logger;
 		this.bridgeClassName = bridgeClassName;
 		this.classPath = classPath;
+		this.environment = environment;
 	}
 
 	/**
@@ -85,7 +91,14 @@ public class JavaBridgeExec
 		return exec("test", options, "", "");
 	}
 
-	private boolean exec(String operation, MimbOptions options, String spec, String modelFile) throws MIRException
+	/** Runs the bridge's browse of that kind; the child writes the directory model to modelFile. */
+	public boolean javaBrowse(File modelFile, MimbOptions options, BridgeSpecification specification, String kind) throws MIRException
+	{
+		return exec("browse", options, specification.getName(), modelFile.getAbsolutePath(), kind);
+	}
+
+	/** arguments: the spec name, the model file and, for a browse, its kind. */
+	private boolean exec(String operation, MimbOptions options, String... arguments) throws MIRException
 	{
 		File optionsFile = null;
 		File errorFile = null;
@@ -104,14 +117,14 @@ public class JavaBridgeExec
 			command.add(new File(System.getProperty("java.home"), "bin/java").getPath());
 			command.addAll(jvmOptions);
 			command.add("-DMIR_LOG_LEVEL=" + logger.getLevel());
+			command.add("-Dmiti.mimb.dir=" + environment.getSetup().getHomeDirectory().getAbsolutePath());
 			command.add("-cp");
 			command.add(classPath + System.getProperty("java.class.path"));
 			command.add(JavaBridgeExec.class.getName());
 			command.add(operation);
 			command.add(bridgeClassName);
 			command.add(optionsFile.getPath());
-			command.add(spec);
-			command.add(modelFile);
+			command.addAll(Arrays.asList(arguments));
 			process = new ProcessBuilder(command).redirectError(errorFile).start();
 			Process child = process;
 			// The child's events are read on a thread of their own, so that an interrupt of this
@@ -174,8 +187,8 @@ public class JavaBridgeExec
 	}
 
 	/**
-	 * The child: arguments operation (import or test), bridge class, options file, spec name and
-	 * model file. Standard output carries only the log events; anything else a bridge prints goes
+	 * The child: arguments operation (import, test or browse), bridge class, options file, spec name,
+	 * model file and the kind of a browse. Standard output carries only the log events; anything else a bridge prints goes
 	 * to standard error.
 	 */
 	public static void main(String[] args)
@@ -185,6 +198,7 @@ public class JavaBridgeExec
 		MIRLogger.init(new LogEventHandler[] { new XmlLogEventHandler(events) }).setLevel(Integer.getInteger("MIR_LOG_LEVEL"));
 		try
 		{
+			MIRSetup.init(new File(System.getProperty("miti.mimb.dir")));
 			Properties properties = new Properties();
 			try (Reader in = new InputStreamReader(new FileInputStream(args[2]), StandardCharsets.UTF_8))
 			{
@@ -202,6 +216,8 @@ public class JavaBridgeExec
 				if (bridge instanceof ModelTest)
 					((ModelTest) bridge).test(options);
 			}
+			else if (args[0].equals("browse"))
+				new MIRMixManager(new File(args[4])).saveDirectoryStructure(((ModelBrowse) bridge).browse(args[5], options));
 			else if (bridge instanceof MultiModelImport)
 			{
 				MIRMixManager manager = new MIRMixManager(new File(args[4]));

@@ -12,6 +12,7 @@ import MITI.mimb.executable.requests.Request;
 import MITI.mimb.executable.responses.ErrorResponse;
 import MITI.mimb.executable.responses.Response;
 import MITI.sdk.mix.MIRMixManager;
+import MITI.util.file.FileUtil;
 import MITI.util.log.LogEventHandler;
 import MITI.util.log.MIRLogger;
 import MITI.util.log.XmlLogEventHandler;
@@ -21,7 +22,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -57,7 +57,10 @@ public class MimbExecutable
 			else
 			{
 				work = Files.createTempDirectory("mimb").toFile();
-				bridge.run(bridgeId, work, options, environment, logger);
+				if (Request.BROWSE.equals(request.getOperation()))
+					bridge.browse(bridgeId, work, request.getBrowseKind(), options, environment, logger);
+				else
+					bridge.run(bridgeId, work, options, environment, logger);
 				copyResult(work, request.getOutput());
 				done = MBCM.MODEL_WRITTEN;
 			}
@@ -73,7 +76,7 @@ public class MimbExecutable
 		finally
 		{
 			if (work != null)
-				delete(work);
+				FileUtil.delete(work);
 		}
 	}
 
@@ -94,7 +97,7 @@ public class MimbExecutable
 		File models = new File(work, "multimodel.models");
 		File target = new File(output.getPath().replaceFirst("\\.xml$", "") + ".models");
 		if (target.exists())
-			delete(target);
+			FileUtil.delete(target);
 		if (models.isDirectory())
 		{
 			try (Stream<java.nio.file.Path> paths = Files.walk(models.toPath()))
@@ -105,20 +108,9 @@ public class MimbExecutable
 		}
 	}
 
-	private static void delete(File dir)
-	{
-		try (Stream<java.nio.file.Path> paths = Files.walk(dir.toPath()))
-		{
-			paths.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
-		}
-		catch (IOException e)
-		{
-			// a leftover temporary folder is harmless
-		}
-	}
-
 	/**
-	 * MimbExecutable -list | -bridge &lt;id&gt; (-import -out &lt;model file&gt; | -test) [-home &lt;dir&gt;] [ParameterId=Value ...].
+	 * MimbExecutable -list | -bridge &lt;id&gt; (-import -out &lt;model file&gt; | -test | -browse &lt;kind&gt; -out &lt;model file&gt;)
+	 * [-home &lt;dir&gt;] [ParameterId=Value ...].
 	 * The home defaults to the system property miti.mimb.dir, else the current folder. Exit code:
 	 * 0 done, 1 the request failed, 2 wrong arguments.
 	 */
@@ -127,6 +119,7 @@ public class MimbExecutable
 		MIRLogger logger = MIRLogger.init(new LogEventHandler[] { new XmlLogEventHandler(System.out) });
 		String operation = null;
 		String bridgeId = null;
+		String browseKind = null;
 		File output = null;
 		File home = new File(System.getProperty("miti.mimb.dir", "."));
 		Map<String, String> options = new LinkedHashMap<String, String>();
@@ -136,6 +129,11 @@ public class MimbExecutable
 			boolean hasValue = i + 1 < args.length;
 			if (arg.equals("-list") || arg.equals("-import") || arg.equals("-test"))
 				operation = arg.substring(1);
+			else if (arg.equals("-browse") && hasValue)
+			{
+				operation = Request.BROWSE;
+				browseKind = args[++i];
+			}
 			else if (arg.equals("-bridge") && hasValue)
 				bridgeId = args[++i];
 			else if (arg.equals("-out") && hasValue)
@@ -152,9 +150,10 @@ public class MimbExecutable
 			list();
 			System.exit(0);
 		}
-		if (operation == null || bridgeId == null || (operation.equals(Request.IMPORT) && output == null))
-			usage(logger, operation == null ? "-import | -test" : bridgeId == null ? "-bridge" : "-out");
-		Response response = executeRequest(new Request(operation, bridgeId, options, output), logger, home, null);
+		if (operation == null || bridgeId == null || (!operation.equals(Request.TEST) && output == null))
+			usage(logger, operation == null ? "-import | -test | -browse" : bridgeId == null ? "-bridge" : "-out");
+		Request request = browseKind == null ? new Request(operation, bridgeId, options, output) : new Request(bridgeId, options, output, browseKind);
+		Response response = executeRequest(request, logger, home, null);
 		System.exit(response instanceof ErrorResponse ? 1 : 0);
 	}
 
