@@ -6,7 +6,6 @@ import MITI.bridges.javabridgeinterface.BridgeInterface;
 import MITI.bridges.javabridgeinterface.ClassPath;
 import MITI.bridges.javabridgeinterface.JavaBridgeExec;
 import MITI.bridges.javabridgeinterface.MimbOptions;
-import MITI.bridges.javabridgeinterface.Parameter;
 import MITI.messages.MIRModelBridge.MBCM;
 import MITI.sdk.mix.MIRMixManager;
 import MITI.util.MiscParams;
@@ -18,7 +17,7 @@ import java.io.File;
  * The front of a JDBC import bridge. Its Miscellaneous parameter chooses the bridge class: a
  * restore with -restore folder, else the import of the database; one model with -model.single,
  * else a multi-model with one model per schema. The user's driver location, a jar or a folder of
- * jars, goes on the class path. The -D and -X tokens of Miscellaneous go to the bridge's JVM.
+ * jars, goes on the class path.
  */
 public abstract class AbstractJdbcBridgeInterface implements BridgeInterface
 {
@@ -82,11 +81,7 @@ public abstract class AbstractJdbcBridgeInterface implements BridgeInterface
 	{
 		MiscParams misc = MiscParams.parse(mimbOptions.getOptionValue(MISCELLANEOUS, false));
 		String bridgeClass = getBridgeClass(!misc.contains("-model.single"), misc.contains("-restore"));
-		JavaBridgeExec exec = new JavaBridgeExec(logger, bridgeClass, configureClassPath(mimbOptions, bridgeEnvironment, logger), bridgeEnvironment);
-		for (Parameter parameter : getParameters().getParameters())
-			if (parameter.getLiteral().getParameterId().equals(MISCELLANEOUS))
-				exec.configureMiscellaneousOptions(mimbOptions, parameter.getLiteral());
-		return exec;
+		return new JavaBridgeExec(logger, bridgeClass, configureClassPath(mimbOptions, bridgeEnvironment, logger), bridgeEnvironment);
 	}
 
 	@Override

@@ -189,11 +189,11 @@ class JdbcImportTest
 	{
 		String url = h2("athena", "stubs/athena/dictionary.sql", "CREATE SCHEMA WEBLOGS; CREATE TABLE WEBLOGS.HITS(URL VARCHAR(200));"
 			+ "COMMENT ON COLUMN WEBLOGS.HITS.URL IS 'page url'; INSERT INTO INFORMATION_SCHEMA.LOCATIONS VALUES ('WEBLOGS', 'HITS', 's3://bucket/weblogs/hits/')");
-		String[] options = { "AWS region", "us-east-1", "S3 location", "s3://bucket/results/", "Access key ID", "sa", "Schema", "WEBLOGS", "Miscellaneous", "" };
-		for (String flags : new String[] { " -comments.import -location.import", "" })
+		new File(dir, "conf").mkdir();
+		Files.writeString(new File(dir, "conf/conf.properties").toPath(), "ATHENA_H2_URL=" + url);
+		for (String flags : new String[] { "-comments.import -location.import", "" })
 		{
-			options[options.length - 1] = "-Dathena.h2.url=" + url + flags;
-			Response response = execute(Request.IMPORT, "JdbcAmazonAthena", "out.xml", options);
+			Response response = execute(Request.IMPORT, "JdbcAmazonAthena", "out.xml", "AWS region", "us-east-1", "S3 location", "s3://bucket/results/", "Access key ID", "sa", "Schema", "WEBLOGS", "Miscellaneous", flags);
 			assertFalse(response instanceof ErrorResponse, response.getMessage());
 			MIRStoreModel weblogs = model(new MIRMixManager(new File(dir, "out.xml")), "WEBLOGS");
 			assertEquals(flags.isEmpty() ? "" : "page url", column(weblogs, "HITS", "URL").getComment());

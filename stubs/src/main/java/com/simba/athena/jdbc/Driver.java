@@ -1,5 +1,7 @@
 package com.simba.athena.jdbc;
 
+import MITI.bridges.mimb.MIRSetup;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
@@ -17,8 +19,8 @@ import java.util.regex.Pattern;
  * Stand-in for the Amazon Athena JDBC driver, which no registry here serves. It takes the
  * jdbc:awsathena: URL that the Athena bridge builds (its region and S3 output location only select
  * this driver) and hands the connection, with its user and password, on to the H2 database whose
- * URL the system property athena.h2.url names (-Dathena.h2.url=... in the bridge's Miscellaneous
- * parameter). The Athena statement that H2 lacks, SHOW CREATE TABLE `schema`.`table`, is read from
+ * URL the setting ATHENA_H2_URL names (conf/conf.properties of the program's home, MIRSetup). The
+ * Athena statement that H2 lacks, SHOW CREATE TABLE `schema`.`table`, is read from
  * the view INFORMATION_SCHEMA.SHOW_CREATE_TABLE that stubs/athena/dictionary.sql makes there.
  */
 public class Driver implements java.sql.Driver
@@ -42,9 +44,9 @@ public class Driver implements java.sql.Driver
 	{
 		if (!acceptsURL(url))
 			return null;
-		String h2 = System.getProperty("athena.h2.url");
+		String h2 = MIRSetup.getDefault() == null ? null : MIRSetup.getDefault().getSetting("ATHENA_H2_URL");
 		if (h2 == null)
-			throw new SQLException("No database for " + url + ": give the URL of its H2 database as -Dathena.h2.url=<URL>");
+			throw new SQLException("No database for " + url + ": give the URL of its H2 database as the setting ATHENA_H2_URL");
 		Connection connection = DriverManager.getConnection(h2, info);
 		return (Connection) Proxy.newProxyInstance(Driver.class.getClassLoader(), new Class<?>[] { Connection.class }, (proxy, method, args) -> {
 			Matcher show = method.getName().equals("prepareStatement") ? SHOW_CREATE_TABLE.matcher((String) args[0]) : null;
