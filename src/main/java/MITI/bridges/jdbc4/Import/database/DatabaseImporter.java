@@ -163,9 +163,12 @@ public class DatabaseImporter
 	private void readSchema(Connection connection, String catalog, String schema, List<DatabaseObject> objects) throws SQLException
 	{
 		DatabaseMetaData metaData = connection.getMetaData();
+		// the schema as a pattern of DatabaseMetaData, its '_' and '%' escaped to match it alone
+		String escape = metaData.getSearchStringEscape();
+		String pattern = schema.replace(escape, escape + escape).replace("_", escape + "_").replace("%", escape + "%");
 		objects.add(new DatabaseObject("Schema").set("Catalog", catalog).set("Name", schema));
 		Map<String, DatabaseObject> tables = new LinkedHashMap<String, DatabaseObject>();
-		try (ResultSet rs = metaData.getTables(catalog, schema, "%", null))
+		try (ResultSet rs = metaData.getTables(catalog, pattern, "%", null))
 		{
 			while (rs.next())
 			{
@@ -176,7 +179,7 @@ public class DatabaseImporter
 		}
 		readViews(connection, schema, tables);
 		objects.addAll(tables.values());
-		try (ResultSet rs = metaData.getColumns(catalog, schema, "%", "%"))
+		try (ResultSet rs = metaData.getColumns(catalog, pattern, "%", "%"))
 		{
 			while (rs.next())
 				if (tables.containsKey(rs.getString("TABLE_NAME")))
@@ -206,7 +209,7 @@ public class DatabaseImporter
 			}
 			objects.addAll(keys.values());
 		}
-		try (ResultSet rs = metaData.getProcedures(catalog, schema, "%"))
+		try (ResultSet rs = metaData.getProcedures(catalog, pattern, "%"))
 		{
 			while (rs.next())
 				objects.add(object("Procedure", schema, rs.getString("PROCEDURE_NAME")).set("Comment", rs.getString("REMARKS")));

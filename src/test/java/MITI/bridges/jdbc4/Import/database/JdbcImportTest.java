@@ -52,7 +52,7 @@ class JdbcImportTest
 		return "jdbc:h2:" + new File(dir, "orcl").getAbsolutePath() + ";MODE=Oracle";
 	}
 
-	/** HR: DEPT, EMP and the view V_EMP over both; REPORT: the view V_CUST over SALES.CUSTOMER. */
+	/** HR: DEPT, EMP and the view V_EMP over both; REPORT: the view V_CUST over SALES.CUSTOMER; H_: T. */
 	private void createDatabase() throws Exception
 	{
 		try (Connection connection = DriverManager.getConnection(url(), "sa", ""); Statement statement = connection.createStatement())
@@ -62,7 +62,7 @@ class JdbcImportTest
 				+ "CREATE TABLE HR.EMP(ID NUMBER(10) PRIMARY KEY, NAME VARCHAR2(40), DEPT_ID NUMBER(10) CONSTRAINT FK_DEPT REFERENCES HR.DEPT(ID));"
 				+ "CREATE VIEW HR.V_EMP AS SELECT E.ID, E.NAME, D.NAME AS DEPT FROM HR.EMP E JOIN HR.DEPT D ON E.DEPT_ID = D.ID;"
 				+ "CREATE SCHEMA SALES; CREATE TABLE SALES.CUSTOMER(ID INTEGER, NAME VARCHAR2(50));"
-				+ "CREATE SCHEMA REPORT; CREATE VIEW REPORT.V_CUST AS SELECT ID, NAME FROM SALES.CUSTOMER");
+				+ "CREATE SCHEMA REPORT; CREATE VIEW REPORT.V_CUST AS SELECT ID, NAME FROM SALES.CUSTOMER; CREATE SCHEMA H_; CREATE TABLE H_.T(ID INTEGER)");
 		}
 	}
 
@@ -105,7 +105,9 @@ class JdbcImportTest
 		Response response = execute(Request.IMPORT, "JdbcOracle", "out.xml", "Host", url(), "User", "sa", "Miscellaneous", H2);
 		assertFalse(response instanceof ErrorResponse, response.getMessage());
 		MIRMixManager manager = new MIRMixManager(new File(dir, "out.xml"));
-		assertEquals("[HR, REPORT, SALES]", manager.loadDirectoryStructure().getFolderContents().stream().map(c -> c.getName()).toList().toString());
+		assertEquals("[HR, H_, REPORT, SALES]", manager.loadDirectoryStructure().getFolderContents().stream().map(c -> c.getName()).toList().toString());
+		// a schema's name is no pattern: H_ holds its table alone
+		assertEquals("[T]", model(manager, "H_").getDataPackage("H_").getNamespaceElements().stream().map(e -> e.getName()).toList().toString());
 		MIRStoreModel hr = model(manager, "HR");
 		assertEquals("HR.DEPT.NAME", source(column(hr, "V_EMP", "DEPT")));
 		assertEquals("HR.EMP.ID", source(column(hr, "V_EMP", "ID")));
