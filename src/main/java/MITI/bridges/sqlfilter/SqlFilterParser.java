@@ -42,15 +42,13 @@ public class SqlFilterParser
 		}
 	}
 
-	private final String text;
 	private final List<Item> items = new ArrayList<Item>();
 
 	public SqlFilterParser(String text)
 	{
-		this.text = text == null ? "" : text.trim();
 		StringBuilder entry = new StringBuilder();
 		boolean quoted = false;
-		for (char c : (this.text + ";").toCharArray())
+		for (char c : ((text == null ? "" : text.trim()) + ";").toCharArray())
 		{
 			if (c == '\'')
 				quoted = !quoted;
@@ -79,11 +77,6 @@ public class SqlFilterParser
 			entry = entry.substring(1, entry.length() - 1).replace("''", "'");
 		if (!entry.isEmpty())
 			items.add(new Item(excluded, operator, entry));
-	}
-
-	public String getText()
-	{
-		return text;
 	}
 
 	public List<Item> getItems()

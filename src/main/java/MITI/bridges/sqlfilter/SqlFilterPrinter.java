@@ -14,23 +14,11 @@ public abstract class SqlFilterPrinter
 	}
 
 	private final SqlFilterParser parser;
-	private final TargetType targetType;
 
+	/** @param targetType the kind of object whose names the filter applies to */
 	public SqlFilterPrinter(SqlFilterParser parser, TargetType targetType)
 	{
 		this.parser = parser;
-		this.targetType = targetType;
-	}
-
-	public TargetType getTargetType()
-	{
-		return targetType;
-	}
-
-	/** The filter's text as given. */
-	public String getText()
-	{
-		return parser.getText();
 	}
 
 	public boolean isPrinted(String name)

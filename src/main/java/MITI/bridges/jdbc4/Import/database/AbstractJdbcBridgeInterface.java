@@ -23,23 +23,13 @@ public abstract class AbstractJdbcBridgeInterface implements BridgeInterface
 {
 	private static final String MISCELLANEOUS = "Miscellaneous";
 
-	private final String databaseKey;
-
+	/** @param databaseKey the database the bridge reads, e.g. "athena" */
 	protected AbstractJdbcBridgeInterface(String databaseKey)
 	{
-		this.databaseKey = databaseKey;
-	}
-
-	/** The database the bridge reads, e.g. "athena". */
-	public String getDatabaseKey()
-	{
-		return databaseKey;
 	}
 
 	/** The binary name of the bridge class (a nested class, with '$'). */
 	protected abstract String getBridgeClass(boolean multiModel, boolean restore);
-
-	protected abstract String[] getDependencies();
 
 	/** The jar, or the folder of jars, of the user's JDBC driver; "" for none. */
 	protected String getUserDriverLocationPath(MimbOptions mimbOptions) throws MIRException

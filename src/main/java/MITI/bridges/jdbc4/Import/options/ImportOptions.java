@@ -47,19 +47,9 @@ public class ImportOptions
 		return url;
 	}
 
-	public String getUser()
-	{
-		return user;
-	}
-
 	public void setUser(String user)
 	{
 		this.user = user;
-	}
-
-	public String getPassword()
-	{
-		return password;
 	}
 
 	public void setPassword(String password)

@@ -26,11 +26,6 @@ public class SnowflakeImportBridgeInterface extends AbstractJdbcBridgeInterface
 		return multiModel ? SnowflakeImportBridge.SnowflakeImportBridgeMultiModel.class.getTypeName() : SnowflakeImportBridge.SnowflakeImportBridgeSingleModel.class.getTypeName();
 	}
 
-	protected String[] getDependencies()
-	{
-		return new String[0];
-	}
-
 	public SnowflakeImportBridgeInterface()
 	{
 		super("snowflake");

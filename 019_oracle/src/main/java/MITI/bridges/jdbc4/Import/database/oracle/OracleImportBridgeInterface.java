@@ -24,11 +24,6 @@ public class OracleImportBridgeInterface extends AbstractJdbcBridgeInterface
 			return restore ? OracleRestoreManager.OracleRestoreManagerSingleModel.class.getTypeName() : OracleImportBridge.OracleImportBridgeSingleModel.class.getTypeName();
 	}
 
-	protected String[] getDependencies()
-	{
-		return new String[0];
-	}
-
 	public OracleImportBridgeInterface()
 	{
 		super("oracle");

@@ -21,11 +21,6 @@ public class TeradataImportBridgeInterface extends AbstractJdbcBridgeInterface
 		return multiModel ? TeradataRestoreManager.TeradataRestoreManagerMultiModel.class.getTypeName() : TeradataRestoreManager.TeradataRestoreManagerSingleModel.class.getTypeName();
 	}
 
-	protected String[] getDependencies()
-	{
-		return new String[0];
-	}
-
 	public TeradataImportBridgeInterface()
 	{
 		super("teradata");
