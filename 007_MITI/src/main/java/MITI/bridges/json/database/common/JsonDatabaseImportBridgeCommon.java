@@ -56,8 +56,7 @@ public abstract class JsonDatabaseImportBridgeCommon extends JavaBridge implemen
 	private final Map<String, MIRStoreContent> contents = new HashMap<String, MIRStoreContent>();
 
 	/** Reads the options of the subclass (createOptions), then the Miscellaneous option. */
-	protected void init(BridgeOptions bridgeOptions) throws MIRException
-	{
+	protected void init(BridgeOptions bridgeOptions) throws MIRException {
 		createOptions(bridgeOptions);
 		getOptions().setMiscellaneous(bridgeOptions.getValue(MBI_FILEMCOM.BP_MISCELLANEOUS));
 	}
@@ -90,8 +89,7 @@ public abstract class JsonDatabaseImportBridgeCommon extends JavaBridge implemen
 	protected abstract ImportOptions getOptions();
 
 	@Override
-	public boolean test(BridgeOptions bridgeOptions) throws MIRException
-	{
+	public boolean test(BridgeOptions bridgeOptions) throws MIRException {
 		init(bridgeOptions);
 		if (!testConnection())
 			throw new MIRException(MBCM.TEST_FAILED.getMessage(getBridgeName()));
@@ -100,8 +98,7 @@ public abstract class JsonDatabaseImportBridgeCommon extends JavaBridge implemen
 
 	/** Exports the documents, then imports each file into the content of its model. */
 	@Override
-	public MIRDirectoryStructureModel run(BridgeOptions bridgeOptions, MIRMixManager manager) throws MIRException
-	{
+	public MIRDirectoryStructureModel run(BridgeOptions bridgeOptions, MIRMixManager manager) throws MIRException {
 		init(bridgeOptions);
 		JsonDatabaseImportOptionsCommon options = (JsonDatabaseImportOptionsCommon) getOptions();
 		exportDatabaseJson(options.jsonDirectory, options);
@@ -111,10 +108,8 @@ public abstract class JsonDatabaseImportBridgeCommon extends JavaBridge implemen
 		MIRMetadataOrigin origin = generateMetadataOrigin();
 		origin.setProfileId(getDirectoryProfileId());
 		directory.addMetadataOrigin(origin);
-		for (File database : sorted(options.jsonDirectory.listFiles(File::isDirectory)))
-		{
-			for (File file : sorted(database.listFiles((dir, name) -> name.endsWith(".json"))))
-			{
+		for (File database : sorted(options.jsonDirectory.listFiles(File::isDirectory))) {
+			for (File file : sorted(database.listFiles((dir, name) -> name.endsWith(".json")))) {
 				String nativeId = options.getModelPath(file);
 				getFileStoreModelContent(nativeId, database.getName() + "/" + file.getName(), FOLDER);
 				MIRContent content = fileStoreModelLoaded(nativeId, importJsonFile(file), STORE_CONTENT);
@@ -125,29 +120,23 @@ public abstract class JsonDatabaseImportBridgeCommon extends JavaBridge implemen
 		return directory;
 	}
 
-	private static Set<File> sorted(File[] files)
-	{
+	private static Set<File> sorted(File[] files) {
 		return new TreeSet<File>(Arrays.asList(files));
 	}
 
 	/** Makes the temporary folder of the export, removed when the bridge's process ends. */
-	protected void createJsonOutputTempDirectory(JsonDatabaseImportOptionsCommon options) throws MIRException
-	{
-		try
-		{
+	protected void createJsonOutputTempDirectory(JsonDatabaseImportOptionsCommon options) throws MIRException {
+		try {
 			File dir = Files.createTempDirectory("json").toFile();
 			Runtime.getRuntime().addShutdownHook(new Thread(() -> FileUtil.delete(dir)));
 			options.jsonDirectory = dir;
-		}
-		catch (IOException e)
-		{
+		} catch (IOException e) {
 			throw new MIRException(e);
 		}
 	}
 
 	/** The collections of the loader's current database that the Collection filter keeps. */
-	protected Set<String> validateSchemaOption(IJsonDocumentsLoader loader, int dbCount) throws MIRException
-	{
+	protected Set<String> validateSchemaOption(IJsonDocumentsLoader loader, int dbCount) throws MIRException {
 		Set<String> collections = new TreeSet<String>(loader.getAllCollectionsNames());
 		collections.removeIf(name -> !((JsonDatabaseImportOptionsCommon) getOptions()).getCollectionsPrinter().isPrinted(name));
 		return collections;
@@ -157,15 +146,12 @@ public abstract class JsonDatabaseImportBridgeCommon extends JavaBridge implemen
 	 * The content of the file at extractedRefId, a path under the export folder: named like the
 	 * file less its extension, in a folder for each folder of the path, made the first time.
 	 */
-	protected MIRContent createIncrementalDatabaseStoreContent(String sttmNativeId, String extractedRefId)
-	{
+	protected MIRContent createIncrementalDatabaseStoreContent(String sttmNativeId, String extractedRefId) {
 		String[] names = extractedRefId.split("/");
 		MIRObject parent = directory;
-		for (int i = 0; i < names.length - 1; i++)
-		{
+		for (int i = 0; i < names.length - 1; i++) {
 			MIRObject folder = parent.find("FolderContent", names[i]);
-			if (folder == null)
-			{
+			if (folder == null) {
 				MIRFolder newFolder = new MIRFolder();
 				newFolder.setName(names[i]);
 				parent.add("FolderContent", folder = newFolder);
@@ -181,8 +167,7 @@ public abstract class JsonDatabaseImportBridgeCommon extends JavaBridge implemen
 	}
 
 	/** The content of that native id (see createIncrementalDatabaseStoreContent), holding model. */
-	protected MIRContent createDatabaseStoreContent(String sttmNativeId, MIRStoreModel model)
-	{
+	protected MIRContent createDatabaseStoreContent(String sttmNativeId, MIRStoreModel model) {
 		MIRStoreContent content = contents.get(sttmNativeId);
 		content.addModel(model);
 		return content;
@@ -193,15 +178,11 @@ public abstract class JsonDatabaseImportBridgeCommon extends JavaBridge implemen
 	 * the file has an attribute per key of the documents, typed by the JSON type of its value; the
 	 * objects of a key, or in its array, make the class of that key's path ("orders.customer").
 	 */
-	private MIRStoreModel importJsonFile(File file) throws MIRException
-	{
+	private MIRStoreModel importJsonFile(File file) throws MIRException {
 		JsonNode root;
-		try
-		{
+		try {
 			root = new ObjectMapper().readTree(file);
-		}
-		catch (IOException e)
-		{
+		} catch (IOException e) {
 			throw new MIRException(file + ": " + e.getMessage(), e);
 		}
 		String name = file.getName().replaceFirst("\\.json$", "");
@@ -215,25 +196,20 @@ public abstract class JsonDatabaseImportBridgeCommon extends JavaBridge implemen
 		return model;
 	}
 
-	private void addStructure(MIRStoreModel model, MIRDesignPackage pkg, String className, Iterable<JsonNode> objects)
-	{
-		for (JsonNode object : objects)
-		{
+	private void addStructure(MIRStoreModel model, MIRDesignPackage pkg, String className, Iterable<JsonNode> objects) {
+		for (JsonNode object : objects) {
 			if (!object.isObject())
 				continue;
 			MIRClass cls = pkg.find("NamespaceElement", className);
-			if (cls == null)
-			{
+			if (cls == null) {
 				cls = new MIRClass();
 				cls.setName(className);
 				pkg.addNamespaceElement(cls);
 			}
-			for (Map.Entry<String, JsonNode> field : object.properties())
-			{
+			for (Map.Entry<String, JsonNode> field : object.properties()) {
 				JsonNode value = field.getValue();
 				MIRFeature attribute = cls.getFeature(field.getKey());
-				if (attribute == null)
-				{
+				if (attribute == null) {
 					attribute = new MIRAttribute();
 					attribute.setName(field.getKey());
 					attribute.setPosition((short) cls.getFeatureCount());
@@ -248,11 +224,9 @@ public abstract class JsonDatabaseImportBridgeCommon extends JavaBridge implemen
 	}
 
 	/** The type of that JSON type name: string, integer, number, boolean, object, array or null. */
-	private static MIRType type(MIRStoreModel model, String name)
-	{
+	private static MIRType type(MIRStoreModel model, String name) {
 		MIRType type = model.getType(name);
-		if (type == null)
-		{
+		if (type == null) {
 			type = new MIRDerivedType();
 			type.setName(name);
 			type.setDataType(MIRBaseTypeList.getDataType(name.equals("number") ? "double" : name));

@@ -26,34 +26,29 @@ public abstract class JsonDatabaseImportBridgeInterface implements BridgeInterfa
 
 	/** The bridge's jar; a missing one is only logged. */
 	@Override
-	public ClassPath configureClassPath(MimbOptions mimbOptions, BridgeEnvironment bridgeEnv, MIRLogger logger) throws MIRException
-	{
+	public ClassPath configureClassPath(MimbOptions mimbOptions, BridgeEnvironment bridgeEnv, MIRLogger logger) throws MIRException {
 		ClassPath classPath = new ClassPath();
 		if (!classPath.appendRelativeFilePath(bridgeEnv.getJavaDirectory(), getBridgeJarName(), logger, true))
 			BLIB.SOME_JARS_NOT_FOUND.log(logger);
 		return classPath;
 	}
 
-	private JavaBridgeExec exec(MimbOptions mimbOptions, BridgeEnvironment bridgeEnv, MIRLogger logger) throws MIRException
-	{
+	private JavaBridgeExec exec(MimbOptions mimbOptions, BridgeEnvironment bridgeEnv, MIRLogger logger) throws MIRException {
 		return new JavaBridgeExec(logger, getBridgeClassName(), configureClassPath(mimbOptions, bridgeEnv, logger), bridgeEnv);
 	}
 
 	@Override
-	public boolean run(String spec, File dir, MimbOptions mimbOptions, BridgeEnvironment bridgeEnv, MIRLogger logger) throws MIRException
-	{
+	public boolean run(String spec, File dir, MimbOptions mimbOptions, BridgeEnvironment bridgeEnv, MIRLogger logger) throws MIRException {
 		return exec(mimbOptions, bridgeEnv, logger).javaImport(MIRMixManager.getMultiModelFile(dir), mimbOptions, getSpecification(spec));
 	}
 
 	@Override
-	public boolean test(String spec, MimbOptions mimbOptions, BridgeEnvironment bridgeEnv, MIRLogger logger) throws MIRException
-	{
+	public boolean test(String spec, MimbOptions mimbOptions, BridgeEnvironment bridgeEnv, MIRLogger logger) throws MIRException {
 		return exec(mimbOptions, bridgeEnv, logger).javaTest(mimbOptions);
 	}
 
 	@Override
-	public boolean browse(String spec, File dir, String browseKind, MimbOptions mimbOptions, BridgeEnvironment bridgeEnv, MIRLogger logger) throws MIRException
-	{
+	public boolean browse(String spec, File dir, String browseKind, MimbOptions mimbOptions, BridgeEnvironment bridgeEnv, MIRLogger logger) throws MIRException {
 		return exec(mimbOptions, bridgeEnv, logger).javaBrowse(MIRMixManager.getMultiModelFile(dir), mimbOptions, getSpecification(spec), browseKind);
 	}
 }

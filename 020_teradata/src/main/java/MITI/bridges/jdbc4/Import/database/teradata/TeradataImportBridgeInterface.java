@@ -16,26 +16,26 @@ import MITI.messages.MIRJdbcTeradata.MBI_JDBCTERA;
  */
 public class TeradataImportBridgeInterface extends AbstractJdbcBridgeInterface
 {
-	protected String getBridgeClass(boolean multiModel, boolean restore)
-	{
-		return multiModel ? TeradataRestoreManager.TeradataRestoreManagerMultiModel.class.getTypeName() : TeradataRestoreManager.TeradataRestoreManagerSingleModel.class.getTypeName();
-	}
+  protected String getBridgeClass(boolean multiModel, boolean restore)
+  {
+    return multiModel ? TeradataRestoreManager.TeradataRestoreManagerMultiModel.class.getTypeName() : TeradataRestoreManager.TeradataRestoreManagerSingleModel.class.getTypeName();
+  }
 
-	public TeradataImportBridgeInterface()
-	{
-		super("teradata");
-	}
+  public TeradataImportBridgeInterface()
+  {
+    super("teradata");
+  }
 
-	public Parameters getParameters()
-	{
-		Parameters parameters = new Parameters();
-		parameters.addParameter(MBI_JDBCTERA.BP_MISCELLANEOUS_TERADATA, false, null, Parameter.OpenMode.DEFAULT, false);
-		return parameters;
-	}
+  public Parameters getParameters()
+  {
+    Parameters parameters = new Parameters();
+    parameters.addParameter(MBI_JDBCTERA.BP_MISCELLANEOUS_TERADATA, false, null, Parameter.OpenMode.DEFAULT, false);
+    return parameters;
+  }
 
-	public BridgeSpecification getSpecification(String file)
-	throws MIRException
-	{
-		return MIRModelBridges.buildSpecification(file, false, MBLST.BRIDGE_SPEC_JDBCTERADATA_IMPORT, MBI_JDBCTERA.prefix(), getClass());
-	}
+  public BridgeSpecification getSpecification(String file)
+    throws MIRException
+  {
+    return MIRModelBridges.buildSpecification(file, false, MBLST.BRIDGE_SPEC_JDBCTERADATA_IMPORT, MBI_JDBCTERA.prefix(), getClass());
+  }
 }

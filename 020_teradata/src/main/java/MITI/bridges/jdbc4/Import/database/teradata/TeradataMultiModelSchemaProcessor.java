@@ -11,15 +11,15 @@ import MITI.bridges.jdbc4.Import.options.ImportOptions;
  */
 public class TeradataMultiModelSchemaProcessor extends MultiModelSchemaProcessor
 {
-	public TeradataMultiModelSchemaProcessor(ImportOptions options)
-	{
-		super(options);
-	}
+  public TeradataMultiModelSchemaProcessor(ImportOptions options)
+  {
+    super(options);
+  }
 
-	@Override
-	protected void processSqlViewAssociations() throws MIRException
-	{
-		super.processSqlViewAssociations();
-		CrossModelLinksProcessor.registerExternalViewsSources(model);
-	}
+  @Override
+  protected void processSqlViewAssociations() throws MIRException
+  {
+    super.processSqlViewAssociations();
+    CrossModelLinksProcessor.registerExternalViewsSources(model);
+  }
 }
