@@ -1,3 +1,11 @@
+/*
+ * Stand-in for the Amazon Athena JDBC driver, which no registry here serves. It takes the
+ * jdbc:awsathena: URL that the Athena bridge builds (its region and S3 output location only select
+ * this driver) and hands the connection, with its user and password, on to the H2 database whose
+ * URL the setting ATHENA_H2_URL names (conf/conf.properties of the program's home, MIRSetup). The
+ * Athena statement that H2 lacks, SHOW CREATE TABLE `schema`.`table`, is read from
+ * the view INFORMATION_SCHEMA.SHOW_CREATE_TABLE that stubs/athena/dictionary.sql makes there.
+ */
 package com.simba.athena.jdbc;
 
 import MITI.bridges.mimb.MIRSetup;
@@ -15,14 +23,6 @@ import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stand-in for the Amazon Athena JDBC driver, which no registry here serves. It takes the
- * jdbc:awsathena: URL that the Athena bridge builds (its region and S3 output location only select
- * this driver) and hands the connection, with its user and password, on to the H2 database whose
- * URL the setting ATHENA_H2_URL names (conf/conf.properties of the program's home, MIRSetup). The
- * Athena statement that H2 lacks, SHOW CREATE TABLE `schema`.`table`, is read from
- * the view INFORMATION_SCHEMA.SHOW_CREATE_TABLE that stubs/athena/dictionary.sql makes there.
- */
 public class Driver implements java.sql.Driver
 {
 	private static final Pattern SHOW_CREATE_TABLE = Pattern.compile("SHOW CREATE TABLE `([^`]*)`\\.`([^`]*)`", Pattern.CASE_INSENSITIVE);
