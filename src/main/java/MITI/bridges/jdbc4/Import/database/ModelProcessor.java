@@ -57,7 +57,6 @@ public class ModelProcessor
 	private static final short SQL_VIEW = 25;
 	private static final short CLASSIFIER = 75;
 
-	protected final ImportOptions options;
 	/** The model being built. */
 	protected MIRStoreModel model;
 	private MIRMetadataOrigin origin = new MIRMetadataOrigin();
@@ -67,9 +66,9 @@ public class ModelProcessor
 	/** The classifiers of tables not read, whose features the views' SQL tells. */
 	private final Set<MIRClassifier> undefined = new HashSet<MIRClassifier>();
 
+	/** @param options the options of the import; the model needs none of them */
 	public ModelProcessor(ImportOptions options)
 	{
-		this.options = options;
 	}
 
 	/** Builds the model of all the objects, named like the database product. */
