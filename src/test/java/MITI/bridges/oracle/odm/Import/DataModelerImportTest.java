@@ -118,8 +118,9 @@ class DataModelerImportTest
 	{
 		MIRModel model = importModel("Relational model", "HR");
 		assertEquals("ORACLE_DATABASE_11G", model.attr("SystemType"));
-		assertEquals("EMP: EMPNO NUMBER(6) ENAME VARCHAR2(40) DEPTNO NUMBER; PK EMP_PK(EMPNO); FK EMP_DEPT_FK(DEPTNO)->DEPT.DEPT_PK",
-			describe(find(model, "DataPackage", "HR", "NamespaceElement", "EMP")));
+		MIRClassifier emp = find(model, "DataPackage", "HR", "NamespaceElement", "EMP");
+		assertEquals("EMP: EMPNO NUMBER(6) ENAME VARCHAR2(40) DEPTNO NUMBER; PK EMP_PK(EMPNO); FK EMP_DEPT_FK(DEPTNO)->DEPT.DEPT_PK", describe(emp));
+		assertEquals("STRING DECIMAL", emp.getFeature("ENAME").getType().attr("DataType") + " " + emp.getFeature("EMPNO").getType().attr("DataType"));
 		MIRSQLViewEntity view = (MIRSQLViewEntity) find(model, "DataPackage", "HR", "NamespaceElement", "EMP_V");
 		assertEquals("SELECT ENAME FROM EMP EMP_V: ENAME VARCHAR2(40)", view.getViewStatement() + " " + describe(view));
 		MIRFeature source = view.getFeature("ENAME").getDestinationOfFeatureMaps().iterator().next().getSourceFeatures().iterator().next();

@@ -3,6 +3,8 @@ package MITI.bridges.oracle.odm.Import;
 import MITI.MIRException;
 import MITI.bridges.bridgelib.MIRBridgeLib;
 import MITI.bridges.bridgelib.MIRTypeLib;
+import MITI.bridges.datatypelib.MIRDataStoreVersion;
+import MITI.bridges.datatypelib.MIRDataTypeConverter;
 import MITI.bridges.dom.MIRDOM;
 import MITI.bridges.dom.MIRDOMElement;
 import MITI.bridges.javabridge.BridgeOptions;
@@ -16,7 +18,6 @@ import MITI.messages.MIROracleDataModeler.MBI_ODM;
 import MITI.sdk.MIRAssociation;
 import MITI.sdk.MIRAssociationRole;
 import MITI.sdk.MIRAttribute;
-import MITI.sdk.MIRBaseTypeList;
 import MITI.sdk.MIRCandidateKey;
 import MITI.sdk.MIRClass;
 import MITI.sdk.MIRClassifier;
@@ -147,6 +148,7 @@ public class MIROracleDataModeler4Import extends JavaBridge implements ModelTest
    /** Logical type names by type id, native type names by type id + "@" + RDBMS type. */
    private final Map<String, String> typeNames = new HashMap<String, String>();
    private final Map<String, MIRDOMElement> domains = new HashMap<String, MIRDOMElement>();
+   private final MIRDataTypeConverter dataTypes = new MIRDataTypeConverter(new MIRDataStoreVersion("Oracle Data Modeler", 4, 0, 0));
    /** The objects of the model being imported, by their id in the design. */
    private final Map<String, MIRElement> ids = new HashMap<String, MIRElement>();
    /** The id a feature's item refers to: an attribute's referred attribute, a view element's column. */
@@ -410,7 +412,7 @@ public class MIROracleDataModeler4Import extends JavaBridge implements ModelTest
       String logicalName = typeNames.getOrDefault(logical, logical);
       MIRDerivedType type = new MIRDerivedType();
       type.setName(typeNames.getOrDefault(logical + "@" + rdbms, logicalName));
-      type.setDataType(MIRBaseTypeList.getDataType(logicalName));
+      type.setDataType(dataTypes.getImportTypeName(logicalName));
       put(type, "Length", value(source, xml.e_dataTypeSize));
       put(type, "Precision", value(source, xml.e_dataTypePrecision));
       put(type, "Scale", value(source, xml.e_dataTypeScale));
