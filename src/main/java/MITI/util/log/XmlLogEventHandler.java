@@ -10,7 +10,7 @@ import MITI.util.DateUtil;
 import MITI.util.text.MessageLiteral;
 
 /**
- * Writes each event as one line of XML, the form MITI.providers.log.LogLineParser reads: attributes
+ * Writes each event, flushed at once, as one line of XML, the form MITI.providers.log.LogLineParser reads: attributes
  * threadId, code, type (the level letter), stackTrace and timestamp (UTC, ISO 8601), the message as
  * text; newlines and XML metacharacters are escaped so an event stays on its line.
  */
@@ -50,6 +50,7 @@ public class XmlLogEventHandler implements LogEventHandler
 		attribute(sb, "timestamp", DateUtil.formatUtcDate(event.getTime()));
 		sb.append('>').append(escape(event.getText())).append("</LogEvent>\n");
 		out.write(sb.toString().getBytes(StandardCharsets.UTF_8));
+		out.flush();
 	}
 
 	private static void attribute(StringBuilder sb, String name, String value)

@@ -109,6 +109,21 @@ class ServiceServletTest
 			text += ((Element) events.item(i)).getAttribute("code") + " " + events.item(i).getTextContent() + "\n";
 		assertTrue(text.contains("MBCM_S0008 " + MBCM.TEST_SUCCEEDED.getMessage("OracleBIPublisherReport")), text);
 
+		// a run held reading a pipe: a poll while it runs returns its events so far
+		File pipe = new File(dir, "held.json");
+		new ProcessBuilder("mkfifo", pipe.getPath()).start().waitFor();
+		id = post("MimbServiceProvider", "<ExecuteMimbRequest><MimbRequest operation=\"import\" output=\"" + new File(dir, "held.xml")
+			+ "\" bridge=\"CognosExploration\"><Option name=\"File\">" + pipe + "</Option></MimbRequest></ExecuteMimbRequest>").getAttribute("operationId");
+		status = null;
+		for (int i = 0; i < 600 && (status == null || status.getElementsByTagName("LogEvent").getLength() == 0); i++)
+		{
+			Thread.sleep(100);
+			status = post("LogServiceProvider", "<GetOperationStatusRequest operationId=\"" + id + "\" logLevel=\"5\" lastEventTime=\"0\"/>");
+		}
+		Files.writeString(pipe.toPath(), "[]");
+		assertEquals("1", status.getAttribute("statusCode"));
+		assertTrue(status.getElementsByTagName("LogEvent").getLength() > 0);
+
 		File log = MetaIntegrationConfiguration.getDataFile("logs/old.log");
 		Files.writeString(log.toPath(), "<LogEvent code=\"C\" type=\"I\" timestamp=\"2024-05-01T10:00:00Z\">old</LogEvent>\nMimbErrorResponse boom\n");
 		id = post("MimbServiceProvider", "<RegisterLogRequest logFile=\"old.log\"/>").getAttribute("operationId");
