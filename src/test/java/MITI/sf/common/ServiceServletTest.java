@@ -88,8 +88,9 @@ class ServiceServletTest
 	}
 
 	/**
-	 * A test run polled to status 3 with its events; a registered log read with its plain error
-	 * line and level filter, appended to and purged; an unknown operation id faults.
+	 * A test run polled to status 3 with its events; a running import polled to its events so far;
+	 * a registered log read with its plain error line and level filter, appended to and purged; an
+	 * unknown operation id faults.
 	 */
 	@Test
 	void runsAndLogs() throws Exception
