@@ -109,17 +109,20 @@ class SsisParametersTest
 	}
 
 	/**
-	 * References resolve recursively, values go into the script escaped, and an expression that
-	 * does not evaluate gives the default, or itself under -parameters.failifanyerror false.
+	 * References resolve recursively (a variable that two of them read, each time), values go into
+	 * the script escaped, the script sees no Java class, and an expression that does not evaluate
+	 * gives the default, or itself under -parameters.failifanyerror false.
 	 */
 	@Test
 	void expressionRules() throws Exception
 	{
 		new MicrosoftSqlServerIsImport("", log);
 		readPackage();
+		assertEquals("C:\\data\\in.csv;C:\\data", manager.evaluateExpression("@[User::Path] + \";\" + @[User::Dir]", "Load", "Load", "E", "default", null));
 		assertEquals("C:\\data\\in.csv", manager.evaluateExpression("@[User::Path]", "Load", "Load", "P", "", null));
 		assertEquals("C:\\data\\in.csv", manager.evaluateParameterOrVariable(taskModel("Load"), "User::Path", null));
 		assertEquals("default", manager.evaluateExpression("@[User::Dir] +", "Load", "Load", "E", "default", null));
+		assertEquals("default", manager.evaluateExpression("System.getProperty(\"java.version\")", "Load", "Load", "E", "default", null));
 		new MicrosoftSqlServerIsImport("-parameters.failifanyerror false", log);
 		assertEquals("\"C:\\\\data\" +", manager.evaluateExpression("@[User::Dir] +", "Load", "Load", "E", "default", null));
 	}

@@ -32,9 +32,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.script.ScriptEngine;
-import javax.script.ScriptEngineManager;
 import javax.script.ScriptException;
 
+import org.openjdk.nashorn.api.scripting.NashornScriptEngineFactory;
 import org.w3c.dom.Element;
 
 public class ConfigurationManager {
@@ -609,8 +609,6 @@ public class ConfigurationManager {
                                 dataType = Util.convertDTSEnumToDBType(varDef.dataType);
                                 MBC_SSISDX.MSG_DESIGN_VALUE_USED.log(varDef.designValue);
                             }
-                        } finally {
-                            evaluatedCache.put(key, value);
                         }
                     }
                 }
@@ -715,7 +713,8 @@ public class ConfigurationManager {
             String s = m.group();
             // replace @[ ] or @[ ]] cases
             String name = Util.trimAny(s.substring(2), "[\\[\\]\"`]");
-            String value = evaluateParameterOrVariable(packageName, taskName, name, scope, escape, path, expressionPath);
+            // each reference gets its own copy of the path, so a variable that two references share is no cycle
+            String value = evaluateParameterOrVariable(packageName, taskName, name, scope, escape, path, new HashSet<>(expressionPath));
             result = result.replace(s, value);
         }
         return result;
@@ -865,7 +864,8 @@ public class ConfigurationManager {
 
         try {
             if (engine == null) {
-                engine = new ScriptEngineManager().getEngineByName("js");
+                // no Java class is visible to the expression's script
+                engine = new NashornScriptEngineFactory().getScriptEngine(className -> false);
                 if (engine == null) {
                     engineInitError = true;
                     MBC_SSISDX.ERR_SCRIPT_ENGINE_INITIALIZATION_FAILED.log();
