@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.net.URI;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeSet;
@@ -128,6 +130,31 @@ class CosmosDbImportTest
 		assertEquals("sales/ sales/customers[sales\\customers] sales/orders[sales\\orders]", describe(new MIRMixManager(out).loadDirectoryStructure(), true));
 		assertFalse(execute(new Request("MicrosoftAzureCosmosDB", options(), out, "Database")) instanceof ErrorResponse);
 		assertEquals("hr/ sales/", describe(new MIRMixManager(out).loadDirectoryStructure(), true));
+	}
+
+	/**
+	 * Masked and validated samples of a container whose id is no identifier: a string value ending
+	 * in a backslash makes its document invalid once masked, so "{}" stands for it, and a date is
+	 * masked into a string; a container that cannot be read fails the import.
+	 */
+	@Test
+	void maskedValidatedSamplesAndAContainerThatCannotBeRead() throws Exception
+	{
+		File account = new File(dir, "account");
+		Files.createDirectories(account.toPath().resolve("shop"));
+		Files.copy(new File(new File(new URI(HOST)), "account.key").toPath(), account.toPath().resolve("account.key"));
+		Files.writeString(account.toPath().resolve("shop/order-lines.json"),
+			"[{\"id\":\"1\",\"path\":\"C:\\\\data\\\\\"},{\"id\":\"2\",\"when\":{\"$date\":1600000000000}}]");
+		Map<String, String> options = options("Host", account.toURI().toString(), "Miscellaneous", "-json.mask.values -json.validate");
+		Response response = execute(new Request(Request.IMPORT, "MicrosoftAzureCosmosDB", options, new File(dir, "out.xml")));
+		assertFalse(response instanceof ErrorResponse, response.getMessage());
+		MIRMixManager manager = new MIRMixManager(new File(dir, "out.xml"));
+		MIRModel lines = manager.loadModel((MIRContent) ((MIRFolder) manager.loadDirectoryStructure().getFolderContent("shop")).getFolderContent("order-lines"));
+		assertEquals("order-lines: id string when object", describe(lines, "order-lines"));
+		assertEquals("order-lines.when: $date string", describe(lines, "order-lines.when"));
+
+		Files.writeString(account.toPath().resolve("shop/broken.json"), "[{");
+		assertTrue(execute(new Request(Request.IMPORT, "MicrosoftAzureCosmosDB", options, new File(dir, "out.xml"))) instanceof ErrorResponse);
 	}
 
 	/** The test connects with the account's key; a wrong key fails with the bridge's message. */

@@ -20,7 +20,7 @@ import java.util.stream.Collectors;
 
 public class CosmosContainer
 {
-	private static final Pattern QUERY = Pattern.compile("SELECT\\s+(\\*|COUNT\\(1\\))\\s+FROM\\s+\\S+(?:\\s+OFFSET\\s+(\\d+)\\s+LIMIT\\s+(\\d+))?", Pattern.CASE_INSENSITIVE);
+	private static final Pattern QUERY = Pattern.compile("SELECT\\s+(\\*|COUNT\\(1\\))\\s+FROM\\s+[A-Za-z_]\\w*(?:\\s+OFFSET\\s+(\\d+)\\s+LIMIT\\s+(\\d+))?", Pattern.CASE_INSENSITIVE);
 	private static final ObjectMapper MAPPER = new ObjectMapper();
 	private final File file;
 
@@ -30,8 +30,8 @@ public class CosmosContainer
 	}
 
 	/**
-	 * Answers SELECT * or SELECT COUNT(1) (as {"$1": count}) FROM an alias of the container, then
-	 * OFFSET n LIMIT m if given, computed from the container's documents.
+	 * Answers SELECT * or SELECT COUNT(1) (as {"$1": count}) FROM an alias of the container (an
+	 * identifier), then OFFSET n LIMIT m if given, computed from the container's documents.
 	 */
 	public <T> CosmosPagedIterable<T> queryItems(String query, CosmosQueryRequestOptions options, Class<T> classType)
 	{

@@ -227,6 +227,7 @@ public class CosmosDbImportBridge extends JsonDatabaseImportBridgeCommon
 					BLIB.DBG_DEBUG.log("loaded " + tablePath);
 				} catch (IOException exc) {
 					BLIB.DBG_DEBUG.log("I/O error " + exc.getMessage());
+					throw new MIRException(exc);
 				} finally {
 					if (jsonData != null) {
 						jsonData.close();

@@ -42,9 +42,9 @@ public class CosmosDbImporter implements IJsonDocumentsLoader {
 	private Set<String> validatedDatabases;
 	private Set<String> validatedContainers;
 	
-    private static String textualValues = "(\"[^$\":]*\"\\s:\\s\")[^\"]*(\")";
+    private static String textualValues = "(\"[^$\":]*\"\\s*:\\s*\")[^\"]*(\")";
     private static String arrayTextualValues = "\\[\"[^\\[]*\\]";
-    private static String dateValues = "(\\{\\s\"\\$date\"\\s:\\s)\\d{13}(\\s\\})";
+    private static String dateValues = "(\\{\\s*\"\\$date\"\\s*:\\s*)\\d{13}(\\s*\\})";
     private static Pattern textualValuesPattern = Pattern.compile(textualValues);
     private static Pattern arrayTextualValuesPattern = Pattern.compile(arrayTextualValues);
     private static Pattern dateValuesPattern = Pattern.compile(dateValues);
@@ -107,9 +107,10 @@ public class CosmosDbImporter implements IJsonDocumentsLoader {
 	}	
 
 	@Override
-	public void saveJsonDocumentsToFile(String collectionId, PrintWriter jsonWriter) {
-		final String SELECT_TOP_1_DOCUMENT = "SELECT * FROM " + collectionId;
-		final String SELECT_COUNT = "SELECT COUNT(1) FROM " + collectionId;
+	public void saveJsonDocumentsToFile(String collectionId, PrintWriter jsonWriter) throws MIRException {
+		// The query names the container by an alias: its id may be no identifier.
+		final String SELECT_TOP_1_DOCUMENT = "SELECT * FROM c";
+		final String SELECT_COUNT = "SELECT COUNT(1) FROM c";
 		int totalDocuments = 0;
 		try {
 			CosmosContainer container = currentDatabase.getContainer(collectionId);
@@ -135,13 +136,14 @@ public class CosmosDbImporter implements IJsonDocumentsLoader {
 					int lastIndex = listOfRandomConstrainedNumbers.size()-1;
 					for (int i = 0; i < listOfRandomConstrainedNumbers.size(); i++) {
 						Integer r = listOfRandomConstrainedNumbers.get(i);
-						final String queryString = "SELECT * FROM " + collectionId + " OFFSET " + r + " LIMIT 1";
+						final String queryString = "SELECT * FROM c OFFSET " + r + " LIMIT 1";
 						CosmosPagedIterable<JsonNode> pagedIterable = container.queryItems(queryString, new CosmosQueryRequestOptions(), JsonNode.class);
 						Iterator<JsonNode> iterator = pagedIterable.iterator();
 						if (iterator.hasNext()) {
-							// The separator follows only a valid document that is not the last
+							// The separator follows each document, or its "{}", that is not the last
 							// sample.
-							if (appendDocument(jsonWriter, iterator.next()) && i != lastIndex) jsonWriter.println(", ");
+							appendDocument(jsonWriter, iterator.next());
+							if (i != lastIndex) jsonWriter.println(", ");
 						}
 					}
 					jsonWriter.println();
@@ -150,12 +152,11 @@ public class CosmosDbImporter implements IJsonDocumentsLoader {
 					BLIB.DBG_DEBUG.log("Collection '" + collectionId + "' is about to be fully scanned.");
 					CosmosPagedIterable<JsonNode> pagedIterable = container.queryItems(SELECT_TOP_1_DOCUMENT, new CosmosQueryRequestOptions(), JsonNode.class);
 					for (JsonNode item : pagedIterable) {
-						if (appendDocument(jsonWriter, item)) {
-							// totalDocuments is reused as a countdown so no comma follows the
-							// final document.
-							if (totalDocuments > 1) jsonWriter.println(", ");
-							totalDocuments--;
-						}
+						appendDocument(jsonWriter, item);
+						// totalDocuments is reused as a countdown so no comma follows the
+						// final document.
+						if (totalDocuments > 1) jsonWriter.println(", ");
+						totalDocuments--;
 					}
 					jsonWriter.println();
 					jsonWriter.println(String.format("]"));
@@ -164,6 +165,7 @@ public class CosmosDbImporter implements IJsonDocumentsLoader {
 			}			
 		} catch (Exception e) {
 			BLIB.DBG_DEBUG.log(e, "Azure exception: " + e.getMessage());
+			throw new MIRException("Azure exception: " + e.getMessage(), e);
 		}
 		BLIB.DBG_DEBUG.log("Samples extracted");
 	}

@@ -13,5 +13,5 @@ public interface IJsonDocumentsLoader {
 	Set<String> getAllCollectionsNames() throws MIRException;
 
 	/** Writes documents of the collection as a JSON array. */
-	void saveJsonDocumentsToFile(String collectionId, PrintWriter jsonWriter);
+	void saveJsonDocumentsToFile(String collectionId, PrintWriter jsonWriter) throws MIRException;
 }
