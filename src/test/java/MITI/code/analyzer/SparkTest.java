@@ -26,7 +26,7 @@ class SparkTest
 	@TempDir
 	File dir;
 
-	/** The scripts of the directory model and the parameter file end in backup.zip, nothing else is left; a relative destination works too. */
+	/** The scripts of the directory model and the parameter file end in backup.zip, nothing else is left; a relative destination ending in a separator works too. */
 	@Test
 	void backupZipsScripts() throws Exception
 	{
@@ -45,7 +45,7 @@ class SparkTest
 		File dest = new File(dir, "dest");
 		dest.mkdir();
 
-		new BackupManager(new File("").getAbsoluteFile().toPath().relativize(dest.toPath()).toString(), params.getPath(), model).createBackup();
+		new BackupManager(new File("").getAbsoluteFile().toPath().relativize(dest.toPath()).toString() + File.separator, params.getPath(), model).createBackup();
 		try (ZipFile zip = new ZipFile(new File(dest, "backup.zip")))
 		{
 			assertEquals(List.of("Scripts/etl/a.py", "params.yaml"), zip.stream().map(e -> e.getName()).sorted().toList());

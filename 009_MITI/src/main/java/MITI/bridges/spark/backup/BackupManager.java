@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -135,15 +136,13 @@ public class BackupManager {
      * The archive is created inside the folder it archives, so addDirectoryToZip must skip it.
      */
     private void zipBackup(){
-        try {
-            final FileOutputStream fos = new FileOutputStream(directoryPath + File.separator + "backup.zip");
-            final ZipOutputStream zipOut = new ZipOutputStream(fos);
+        try (final FileOutputStream fos = new FileOutputStream(directoryPath + File.separator + "backup.zip");
+             final ZipOutputStream zipOut = new ZipOutputStream(fos)) {
             addDirectoryToZip(new File(directoryPath), zipOut);
-            zipOut.close();
-            fos.close();
         }
         catch (IOException ex){
             BLIB.DBG_DEBUG.log(ex, "IO Exception while adding backup to zip archive.");
+            throw new UncheckedIOException("IO Exception while adding backup to zip archive.", ex);
         }
     }
 
@@ -185,7 +184,7 @@ public class BackupManager {
                 try {
                     // Entry names are relative to the destination, e.g. Scripts/etl/a.py.
                     final Path rel = Paths.get(directoryPath).relativize(Paths.get(file.getAbsolutePath()));
-                    final ZipEntry zipEntry = new ZipEntry(rel.toString());
+                    final ZipEntry zipEntry = new ZipEntry(rel.toString().replace(File.separatorChar, '/'));
                     zipOut.putNextEntry(zipEntry);
                     // normal file
                     writeFile(file, zipOut);
@@ -198,8 +197,7 @@ public class BackupManager {
     }
 
     private void writeFile (File src, ZipOutputStream zipOut) {
-        try {
-            final FileInputStream fis = new FileInputStream(src);
+        try (final FileInputStream fis = new FileInputStream(src)) {
             final byte[] bytes = new byte[1024];
             int length = 0;
             // read returns -1 at end of file; each chunk of up to 1024 bytes goes into the entry
@@ -207,7 +205,6 @@ public class BackupManager {
             while ((length = fis.read(bytes)) != -1) {
                 zipOut.write(bytes, 0, length);
             }
-            fis.close();
         }
         catch (IOException ex){
             BLIB.DBG_DEBUG.log(ex, "IO Exception while writing script '" + src.getAbsolutePath() + "' to zip archive.");
