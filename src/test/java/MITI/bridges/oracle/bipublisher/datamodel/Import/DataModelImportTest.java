@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -85,6 +87,21 @@ class DataModelImportTest
 		assertEquals("", lineage(find(model, "DesignPackage", "DataSets", "NamespaceElement", "Q4")));
 		// a WITH query and a subquery pass their columns' sources on; UNION fills the first query's columns by position
 		assertEquals("ENAME=EMP.ENAME DEPT.DNAME ;", lineage(find(model, "DesignPackage", "DataSets", "NamespaceElement", "Q5")));
+	}
+
+	/** A parameter whose name begins another's gives its default to its own token alone. */
+	@Test
+	void parametersTakeTheirDefaultsInTheSql(@TempDir File dir) throws Exception
+	{
+		File xdm = new File(dir, "Sales.xdm");
+		Files.writeString(xdm.toPath(), Files.readString(Path.of(DIR + "Sales.xdm"))
+			.replace("</parameters>", "<parameter name=\"P_DEPT_NO\" defaultValue=\"20\" dataType=\"xsd:integer\"/></parameters>")
+			.replace("e.DEPTNO = :P_DEPT<", "e.DEPTNO = :P_DEPT and d.DEPTNO = :P_DEPT_NO<"));
+		Map<String, String> options = options();
+		options.put(MBI_OBIP.BP_DATAMODEL_FILE.getParameterId(), xdm.getPath());
+		MIRStoreModel model = new MIROracleBIPublisherDataModelImport().run(new BridgeOptions(options));
+		MIRFeature condition = find(model, "DesignPackage", "DataSets", "NamespaceElement", "Q1").getFeature("condition");
+		assertEquals("e.DEPTNO = d.DEPTNO AND e.DEPTNO = 10 AND d.DEPTNO = 20", condition.getDestinationOfFeatureMaps().iterator().next().getOperation());
 	}
 
 	@Test

@@ -4,7 +4,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Case-insensitive search and replace of a literal token in a text.
+ * Case-insensitive search and replace of a literal token in a text, where no letter, digit or
+ * underscore follows it: ":P_DEPT" is not found in ":P_DEPT_NO".
  */
 public class StringUtil
 {
@@ -23,6 +24,6 @@ public class StringUtil
 
 	private static Matcher matcher(String text, String token)
 	{
-		return Pattern.compile(token, Pattern.LITERAL | Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(text);
+		return Pattern.compile(Pattern.quote(token) + "(?!\\w)", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(text);
 	}
 }
