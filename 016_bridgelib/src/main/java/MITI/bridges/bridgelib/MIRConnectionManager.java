@@ -200,24 +200,21 @@ public class MIRConnectionManager
 				lConMap = params.getMappedValues( "-cm" );
 			}
 
-			// The flag is reset for every entry, so after the loop it reflects only the last entry
-			// in the map's iteration order.
+			// The flag stays set once any entry is the question mark rule.
 			if( lConMap != null )
 				for (Entry<String, String> lEntry : lConMap.entrySet()) {
 					// process a Question mark rule
 					if(lEntry.getKey().trim().equals("?"))
 						imvIsQuestion = true;
-					else
-						imvIsQuestion = false;
 
 					// Entries with a null value are skipped only after they have set the flag.
 					if (lEntry.getValue() == null)
 						continue;
 					String[] lNames = lEntry.getValue().split(",");
 
-					// save connection entries
+					// save connection entries: each listed connection name to the grand name
 					for (String lName : lNames) {
-						imvMrgCnnct.put(lEntry.getKey(), lName);
+						imvMrgCnnct.put(lName, lEntry.getKey());
 					}
 				}
 

@@ -108,7 +108,7 @@ class DataModelImportTest
 	void connectionRulesRenameAndMergeTheStoreConnectionsOfAnImportedModel(@TempDir File dir) throws Exception
 	{
 		Map<String, String> options = options();
-		options.put(MBI_OBIP.BP_MISCELLANEOUS.getParameterId(), "-connection.rename demo=DW;dw=DW");
+		options.put(MBI_OBIP.BP_MISCELLANEOUS.getParameterId(), "-connection.merge DW=demo,dw");
 		File out = new File(dir, "model.xml");
 		Request request = new Request(Request.IMPORT, "OracleBIPublisherDataModel", options, out);
 		assertTrue(!(MimbExecutable.executeRequest(request, MIRLogger.getLogger(), dir, null) instanceof ErrorResponse));
