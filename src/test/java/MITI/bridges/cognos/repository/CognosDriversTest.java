@@ -50,11 +50,16 @@ class CognosDriversTest
 		return found;
 	}
 
-	/** The specification that the driver downloads, or null. */
+	/** The specification that the driver downloads, or null; a model's compressed. */
 	private String download(CognosDriver d, Object o) throws Exception
 	{
+		return download(d, o, d.isModel(o));
+	}
+
+	private String download(CognosDriver d, Object o, boolean compressed) throws Exception
+	{
 		File spec = new File(dir, d.getStoreID(o));
-		return d.queryObjectSpecification(d.getObjectSearchPath(o), spec, d.isModel(o)) ? Files.readString(spec.toPath()) : null;
+		return d.queryObjectSpecification(d.getObjectSearchPath(o), spec, compressed) ? Files.readString(spec.toPath()) : null;
 	}
 
 	@Test
@@ -70,6 +75,7 @@ class CognosDriversTest
 		assertEquals(List.of("GO package", "GO Sales module", "Margin report", "Model model", "Revenue report", "Sales dashboard exploration",
 			"Samples folder", "To Revenue shortcut", "Zipped module"), List.copyOf(found.keySet()));
 		assertEquals("<project name=\"GO\"/>", download(d11, found.get("Model model")));
+		assertEquals("<project name=\"GO\"/>", download(d11, found.get("Model model"), false));
 		assertEquals("<report><reportName>Revenue</reportName></report>", download(d11, found.get("Revenue report")));
 		assertEquals("<report><reportName>Margin</reportName></report>", download(d11, found.get("Margin report")));
 		assertEquals("{\"module\":{\"label\":\"GO Sales\"}}", download(d11, found.get("GO Sales module")));
@@ -86,6 +92,7 @@ class CognosDriversTest
 		Cognos10Driver d10 = new Cognos10Driver(cm, new LocalDispatcher(cm));
 		found = walk(d10);
 		assertEquals("<project name=\"GO\"/>", download(d10, found.get("Model model")));
+		assertEquals("<project name=\"GO\"/>", download(d10, found.get("Model model"), false));
 		assertEquals("<report><reportName>Revenue</reportName></report>", download(d10, found.get("Revenue report")));
 		assertNull(download(d10, found.get("GO Sales ?")));
 		assertEquals(goPackage, d10.getReportPackageReference(found.get("Revenue report")));

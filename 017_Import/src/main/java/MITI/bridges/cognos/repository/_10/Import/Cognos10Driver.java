@@ -161,7 +161,7 @@ public class Cognos10Driver extends CognosDriver {
 		sort[0].setPropName(PropEnum.defaultName);
 		QueryOptions op = new QueryOptions();
 		// With MIMECompressed, a model's specification comes back as a gzip attachment on the stub
-		// rather than as a property. This is why the Model branch below reads attachments.
+		// rather than as its model property. This is why the Model branch below reads attachments.
 		if(compressedEncoding) {
 			op.setDataEncoding(EncodingEnum.MIMECompressed);
 		}
@@ -180,6 +180,13 @@ public class Cognos10Driver extends CognosDriver {
 		// for report - get the specification and save
 		if (b instanceof AuthoredReport) { 
 			AnyTypeProp specProp = ((AuthoredReport) b).getSpecification();
+			if(specProp != null) {
+				success = saveSpecification(specProp.getValue(), outputSpecificationFile);
+			}
+		}
+		// for an uncompressed model - get its model property and save
+		else if (b instanceof Model && !compressedEncoding) {
+			AnyTypeProp specProp = ((Model) b).getModel();
 			if(specProp != null) {
 				success = saveSpecification(specProp.getValue(), outputSpecificationFile);
 			}

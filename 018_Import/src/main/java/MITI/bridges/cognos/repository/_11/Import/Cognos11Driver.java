@@ -285,6 +285,16 @@ public class Cognos11Driver extends CognosDriver {
 				}
 			}
 		}
+		else if(bc instanceof Model && !isGzipped)
+		{
+			// uncompressed, a model's specification is its model property
+			AnyTypeProp specProp = ((Model)bc).getModel();
+			if(specProp != null)
+			{
+				String specification = specProp.getValue();
+				saved = saveSpecification(specification, specFile);
+			}
+		}
 		else if(bc instanceof Model)
 		{
 			// models carry their compressed specification in the first attachment

@@ -9,7 +9,8 @@
  * child elements named as the property (defaultName, storeID, specification, definition, ...). A
  * reference (owner, target, metadataModelPackage, ...) holds the search path of the object referred
  * to, a time an ISO 8601 text, and each deploymentReferences element a name and the search path of
- * its objects. A model's specification comes back as a gzip attachment when asked MIMECompressed.
+ * its objects. A model's specification, its model property, comes back as a gzip attachment when
+ * asked MIMECompressed.
  */
 package com.cognos.developer.schemas.bibus._3;
 
@@ -84,7 +85,7 @@ public class LocalContentManager extends Stub implements ContentManagerService_P
 		try {
 			for (int i = 0; i < result.length; i++) {
 				result[i] = make(found.get(i), props);
-				String spec = value(found.get(i), "specification");
+				String spec = value(found.get(i), "model");
 				if (result[i] instanceof Model && options.dataEncoding == EncodingEnum.MIMECompressed && spec != null)
 					addAttachment(gzipped(spec));
 			}
