@@ -213,8 +213,8 @@ public class MimbThreadPool
 				}
 			}
 			runningThreadsCount--;
-			// Notify a waiting thread, which may start new execution
-			threads.notify();
+			// Notify the waiting threads, which may start new execution or take their synchronization IDs
+			threads.notifyAll();
 		}
 	}
 
@@ -238,7 +238,8 @@ public class MimbThreadPool
 	}
 
 	/**
-	 * Maintains the monitoring set size. If it exceeds the preset limit, the oldest completed threads are removed.
+	 * Maintains the monitoring set size. If it exceeds the preset limit, the oldest completed threads are removed;
+	 * while none is completed, the set stays above the limit.
 	 */
 	private void checkMonitoringSize() {
 		while (threads.size() > maxThreads) {
@@ -255,6 +256,9 @@ public class MimbThreadPool
 						oldestTime = compTime;
 					}
 				}
+			}
+			if (threadId == null) {
+				break;
 			}
 			MimbExecutionThread removedThread = threads.remove(threadId);
 			String logHld = removedThread.getLogFileHandle();
@@ -293,7 +297,9 @@ public class MimbThreadPool
 			}
 		}
 		rqstWriter.println("</table>");
-		rqstWriter.println("<p>Active synchronization set: " + escapeHtml(synchronizationSet.toString()) + "</p>");
+		synchronized (threads) {
+			rqstWriter.println("<p>Active synchronization set: " + escapeHtml(synchronizationSet.toString()) + "</p>");
+		}
 	}
 
 	private static String escapeHtml(String text) {

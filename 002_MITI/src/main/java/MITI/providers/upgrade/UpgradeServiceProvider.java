@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -117,7 +118,7 @@ public class UpgradeServiceProvider extends ServiceProvider {
 		try {
 			final File upgradeFile = uploadedFile;
 			final URL managerUrl = new URL(TomcatConfiguration.getProtocol(), "localhost", TomcatConfiguration.getPort(),
-					"/TomcatManager?patch=mimb&file=" + upgradeFile.getName());
+					"/TomcatManager?patch=mimb&file=" + URLEncoder.encode(upgradeFile.getName(), "UTF-8"));
 			// Call the Tomcat manager in a thread to return result immediately
 			Thread s = new Thread() {
 				@Override
@@ -127,10 +128,12 @@ public class UpgradeServiceProvider extends ServiceProvider {
 						// Prepare REST API request and send it
 						HttpURLConnection connection = RestUtil.openConnection(url);
 						RestUtil.execRestApi(connection, "application/x-www-form-urlencoded", null);
-						connection.getResponseCode();
+						if (connection.getResponseCode() != HttpURLConnection.HTTP_OK)
+							SFCM.INTERNAL_SERVICE_ERROR.log(url + ": " + connection.getResponseCode());
 						connection.disconnect();
 						LicenseServiceProvider.loadVersion();
 					} catch (Exception e) {
+						SFCM.INTERNAL_SERVICE_ERROR.log(e, e.getMessage());
 					}
 				}
 			};
