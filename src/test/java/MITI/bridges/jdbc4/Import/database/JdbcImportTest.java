@@ -17,6 +17,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import MITI.bridges.bridgelib.MIRBridgeLib;
+import MITI.bridges.javabridge.BridgeOptions;
+import MITI.bridges.jdbc4.Import.database.teradata.backup.TeradataRestoreManager;
 import MITI.messages.MIRJdbcCommon.MBI_JDBC4;
 import MITI.mimb.executable.MimbExecutable;
 import MITI.mimb.executable.requests.Request;
@@ -133,7 +135,10 @@ class JdbcImportTest
 				Files.readString(new File(dir, "restored.models/" + model).toPath()).replaceAll("ImportDate=\"[^\"]*\"", ""));
 	}
 
-	/** The Teradata restore gives a view's untyped columns the types of their sources in another schema. */
+	/**
+	 * The Teradata restore gives a view's untyped columns the types of their sources in another
+	 * schema; a second restore in the same process takes the sources of its own backup alone.
+	 */
 	@Test
 	void teradataRestoreTypesViewColumnsFromOtherSchemas() throws Exception
 	{
@@ -143,6 +148,15 @@ class JdbcImportTest
 		MIRStoreModel vw = model(new MIRMixManager(new File(dir, "out.xml")), "VW");
 		assertEquals("INTEGER", column(vw, "V_CUST", "ID").getType().getName());
 		assertEquals("VARCHAR 50", column(vw, "V_CUST", "CUST").getType().getName() + " " + column(vw, "V_CUST", "CUST").getType().attr("Length"));
+
+		File swapped = new File(dir, "swapped");
+		swapped.mkdirs();
+		Files.writeString(new File(swapped, "database.xml").toPath(),
+			Files.readString(new File(backup, "database.xml").toPath()).replace("SELECT ID, NAME AS CUST", "SELECT NAME AS ID, ID AS CUST"));
+		MIRMixManager manager = new MIRMixManager(new File(dir, "twice.xml"));
+		for (String folder : new String[] { backup, swapped.getPath() })
+			manager.saveDirectoryStructure(new TeradataRestoreManager.TeradataRestoreManagerMultiModel().run(new BridgeOptions(Map.of("Miscellaneous", "-restore " + folder)), manager));
+		assertEquals("VARCHAR", column(model(manager, "VW"), "V_CUST", "ID").getType().getName());
 	}
 
 	/** A failing connection, a schema filter that keeps nothing and a restore without its folder end as errors. */

@@ -32,8 +32,9 @@ import java.util.SortedSet;
 public class CrossModelLinksProcessor
 {
   /**
-   * Every static entry point uses this one instance. Its lineage accumulates over all
-   * registerExternalViewsSources calls, and nothing here clears it.
+   * Every static entry point uses this one instance. Its lineage accumulates over the
+   * registerExternalViewsSources calls of one import, and resolveViewColumnDatatypes replaces it
+   * with a new one for the next.
    */
   protected static CrossModelLinksProcessor  instance  = new CrossModelLinksProcessor();
 
@@ -181,6 +182,7 @@ public class CrossModelLinksProcessor
     BLIB.DBG_DEBUG.log("Processing targets (" + targets.size() + " items).");
 
     instance.processModels(manager, multiModel, targets, false);
+    instance = new CrossModelLinksProcessor();
   }
 
   private LineageData getLineage()
