@@ -38,7 +38,7 @@ public class CR1 {
 	 */
 	public String a_CSS_xml_lang;
 	/**
-	 * "Column" and the lowercase "column" at line 197 are two separate elements with separate
+	 * "Column" and the lowercase "column" further down are two separate elements with separate
 	 * slots. Java names are case-sensitive, so e_Column and e_column are distinct fields. Merging
 	 * or renaming one of them by case would move values between the two.
 	 */
@@ -73,7 +73,7 @@ public class CR1 {
 	public String e_Envelope;
 	public String e_Fault;
 	/**
-	 * "Filter" here and "filter" at line 477 differ only in case and are separate slots with
+	 * "Filter" here and "filter" further down differ only in case and are separate slots with
 	 * different attributes. This one has content, summary, xml:lang and xml:space; the other has
 	 * summary and use.
 	 */
@@ -240,7 +240,7 @@ public class CR1 {
 	public String e_color;
 	public String a_color_value;
 	/**
-	 * The lowercase twin of e_Column at line 21. Its slot is 192, while e_Column sits at slot 16.
+	 * The lowercase twin of e_Column above. Its slot is 192, while e_Column sits at slot 16.
 	 * Each has its own attribute set: ordinal and showValues here, against twenty-three attributes
 	 * there.
 	 */
@@ -529,7 +529,7 @@ public class CR1 {
 	public String a_fieldSet_resetPageNumber;
 	public String a_fieldSet_showCaption;
 	/**
-	 * The lowercase twin of e_Filter at line 47, at slot 472. It carries only summary and use.
+	 * The lowercase twin of e_Filter above, at slot 472. It carries only summary and use.
 	 */
 	public String e_filter;
 	public String a_filter_summary;
@@ -1215,7 +1215,7 @@ public class CR1 {
 	public String a_style_refStyle;
 	public String a_style_refVariableValue;
 	/**
-	 * The lowercase twin of e_Subtitle at line 70, at slot 1140.
+	 * The lowercase twin of e_Subtitle above, at slot 1140.
 	 */
 	public String e_subtitle;
 	public String a_subtitle_refVariable;
@@ -1311,7 +1311,7 @@ public class CR1 {
 	public String a_timeFormat_whenZero;
 	public String a_timeFormat_xml_lang;
 	/**
-	 * The lowercase twin of e_Title at line 72, at slot 1233.
+	 * The lowercase twin of e_Title above, at slot 1233.
 	 */
 	public String e_title;
 	public String a_title_refVariable;
