@@ -63,7 +63,7 @@ public class MBI_ER9MM
 
   /**
    * These enumeration values are declared before the collection and option that use them. Static
-   * finals initialise in textual order, so moving them below line 58 would be an illegal forward
+   * finals initialise in textual order, so moving them below that option would be an illegal forward
    * reference.
    */
   public static final BridgeEnumerationLiteral BP_AUTHENTICATION_ENUM_SERVER = new BridgeEnumerationLiteral("Server Authentication",
