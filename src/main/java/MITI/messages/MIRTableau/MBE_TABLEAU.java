@@ -25,7 +25,7 @@ public class MBE_TABLEAU
     
     
 //  ===========================================================================
-// |, , , , , , , , , , , , , , , , , , , , Bridge Options|, , , , , , , , , , |
+// |                               Bridge Options                              |
 //  ===========================================================================
     public static final BridgeOptionLiteral BP_PATH
         = new BridgeOptionLiteral
@@ -53,7 +53,7 @@ public class MBE_TABLEAU
     
     
 //  ===========================================================================
-// |, , , , , , , , , , , , , , , , , , Messages|, , , , , , , , , , , , , , , |
+// |                                  Messages                                 |
 //  ===========================================================================
 
     public static final MessageLiteral DBG_DS_FILENAME
