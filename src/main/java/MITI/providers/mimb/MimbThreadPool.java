@@ -64,14 +64,14 @@ public class MimbThreadPool
 	 * Creates a thread for a deferred execution and registers it in the monitoring set. The thread is not started
 	 * here and does not count towards the limit of running threads.
 	 * 
-	 * @param mbSourceRqst
-	 * @param loggerName
+	 * @param logFile
+	 * @param oemPartnerToken
 	 * @return ID of the thread assigned upon successful registration of the thread
 	 * @throws ServiceFaultException
 	 *         if the limit of running threads is still reached after waiting
 	 * @throws InterruptedException
 	 */
-	public synchronized String createNewThread(File mbSourceRqst, String loggerName)
+	public synchronized String createNewThread(File logFile, String oemPartnerToken)
 			throws ServiceFaultException, InterruptedException {
 		synchronized (threads) {
 			if (runningThreadsCount >= maxRuningThreads) {
@@ -84,7 +84,7 @@ public class MimbThreadPool
 
 		String threadId = Long.toString(++lastThreadId);
 		File localDir = new File(environment.getParameter("miti.mimb.dir"));
-		MimbExecutionThread newThread = new MimbExecutionThread(mbSourceRqst, loggerName, localDir);
+		MimbExecutionThread newThread = new MimbExecutionThread(logFile, oemPartnerToken, localDir);
 		synchronized (threads) {
 			threads.put(threadId, newThread);
 			checkMonitoringSize();
@@ -105,8 +105,8 @@ public class MimbThreadPool
 	 * @throws ServiceFaultException
 	 *         if the limit of running threads is still reached after waiting
 	 */
-	public synchronized String startNewThread(String threadId, String mbSourceRqst, String mappingList,
-			String connectionsMappings, String customParams, String threadDispName, List<String> trace, String cfgFile)
+	public synchronized String startNewThread(String threadId, String xmlParameters, String updateSourceTokens,
+			String logFilePath, String bridgeBatchIds, String threadDispName, List<String> bridgeSyncIds, String oemPartnerToken)
 			throws InterruptedException, ServiceFaultException {
 		synchronized (threads) {
 			if (runningThreadsCount >= maxRuningThreads) {
@@ -121,8 +121,8 @@ public class MimbThreadPool
 			threadId = Long.toString(++lastThreadId);
 		}
 		File localDir = new File(environment.getParameter("miti.mimb.dir"));
-		MimbExecutionThread newThread = new MimbExecutionThread(this, mbSourceRqst, mappingList, connectionsMappings,
-				customParams, trace, cfgFile, localDir);
+		MimbExecutionThread newThread = new MimbExecutionThread(this, xmlParameters, updateSourceTokens, logFilePath,
+				bridgeBatchIds, bridgeSyncIds, oemPartnerToken, localDir);
 		synchronized (threads) {
 			threads.put(threadId, newThread);
 			runningThreadsCount++;
