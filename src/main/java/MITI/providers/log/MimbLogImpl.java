@@ -58,10 +58,10 @@ public class MimbLogImpl extends Log {
         try {
             // The operation id is first turned into a log handle. Service faults and I/O failures
             // are both rethrown as LogException, carrying the original message and cause.
-            String mimbSyncId = getMimbService().getLogHandle(Integer.toString(operationId));
+            String logHandle = getMimbService().getLogHandle(Integer.toString(operationId));
             ArrayList<LogEvent> result = new ArrayList<>();
             // get portion of log files and append it to the array.
-            logServiceProvider.getLogLines(mimbSyncId, startIndex, 0L, numEventsToRetrieve, logLevel, result);
+            logServiceProvider.getLogLines(logHandle, startIndex, 0L, numEventsToRetrieve, logLevel, result);
             // The array is sized to the result, so no events gives a zero-length array rather than
             // null.
             LogEvent[] resultArray = new LogEvent[result.size()];
@@ -84,11 +84,11 @@ public class MimbLogImpl extends Log {
                                     long lastEventTime,
                                     int numEventsToRetrieve) throws AuthenticationException, AuthorizationException, LogException {
         try {
-            String mimbSyncId = getMimbService().getLogHandle(Integer.toString(operationId));
+            String logHandle = getMimbService().getLogHandle(Integer.toString(operationId));
             ArrayList<LogEvent> result = new ArrayList<>();
             // Continues after lastEventTime instead of an index. Polling callers pass the time of
             // the last event they already received.
-            logServiceProvider.getLogLines(mimbSyncId, 0, lastEventTime, numEventsToRetrieve, logLevel, result);
+            logServiceProvider.getLogLines(logHandle, 0, lastEventTime, numEventsToRetrieve, logLevel, result);
             LogEvent[] resultArray = new LogEvent[result.size()];
             result.toArray(resultArray);
             return resultArray;
@@ -123,10 +123,10 @@ public class MimbLogImpl extends Log {
                                 int logLevel,
                                 long eventTime) throws AuthenticationException, AuthorizationException, LogException {
         try {
-            String mimbSyncId = getMimbService().getLogHandle(Integer.toString(operationId));
+            String logHandle = getMimbService().getLogHandle(Integer.toString(operationId));
             // The position counts only events that pass the level filter, so it is an index into
             // the filtered list, not into the raw file.
-            return logServiceProvider.getLogEventPosition(mimbSyncId, eventTime, logLevel);
+            return logServiceProvider.getLogEventPosition(logHandle, eventTime, logLevel);
         } catch (ServiceFaultException e) {
             throw new LogException(LOGS.ERR_OPERATION_FAILED.getMessage(new Object[] { e.getMessage() }), e);
         } catch (IOException e) {
@@ -151,10 +151,10 @@ public class MimbLogImpl extends Log {
                               int operationId,
                               int logLevel) throws AuthenticationException, LogException {
         try {
-            String mimbSyncId = getMimbService().getLogHandle(Integer.toString(operationId));
+            String logHandle = getMimbService().getLogHandle(Integer.toString(operationId));
             // The count uses the same level filter as the paging calls, so it matches the number
             // of events they can return.
-            return logServiceProvider.getLogLinesCount(mimbSyncId, logLevel);
+            return logServiceProvider.getLogLinesCount(logHandle, logLevel);
         } catch (ServiceFaultException e) {
             throw new LogException(LOGS.ERR_OPERATION_FAILED.getMessage(new Object[] { e.getMessage() }), e);
         } catch (IOException e) {
@@ -187,14 +187,14 @@ public class MimbLogImpl extends Log {
                                               int mimbReturnCode) throws AuthenticationException, AuthorizationException, LogException {
         try {
             MimbServiceProvider mimbServiceProvider = getMimbService();
-            String mimbSyncId = mimbServiceProvider.getLogHandle(Integer.toString(operationId));
+            String logHandle = mimbServiceProvider.getLogHandle(Integer.toString(operationId));
             // Completion and success are both queried before the log lines are read, and both use
             // the operation id, not the log handle.
             boolean isMimbCompleted = mimbServiceProvider.isMimbProcessCompleted(Integer.toString(operationId), mimbReturnCode);
             boolean isMimbSuccessful = mimbServiceProvider.isMimbProcessSuccessful(Integer.toString(operationId));
             ArrayList<LogEvent> result = new ArrayList<>();
             // get portion of log files and append it to the array.
-            boolean hasMoreEvents = logServiceProvider.getLogLines(mimbSyncId, 0, lastEventTime, numEventsToReturn, logLevel, result);
+            boolean hasMoreEvents = logServiceProvider.getLogLines(logHandle, 0, lastEventTime, numEventsToReturn, logLevel, result);
             OperationStatus operationStatus = new OperationStatus();
             LogEvent[] resultArray = new LogEvent[result.size()];
             result.toArray(resultArray);
@@ -269,9 +269,9 @@ public class MimbLogImpl extends Log {
     public void purgeLogEvents(SessionHandle sessionHandle,
                                int operationId) throws LogException {
         try {
-            String mimbSyncId = getMimbService().getLogHandle(Integer.toString(operationId));
+            String logHandle = getMimbService().getLogHandle(Integer.toString(operationId));
             // Removes the whole log of the operation; nothing is kept, as the Javadoc warns.
-            logServiceProvider.deleteLogFile(mimbSyncId);
+            logServiceProvider.deleteLogFile(logHandle);
         } catch (ServiceFaultException e) {
             throw new LogException(LOGS.ERR_OPERATION_FAILED.getMessage(new Object[] { e.getMessage() }), e);
         } catch (IOException e) {
