@@ -59,7 +59,7 @@ public class UpgradeServiceProvider extends ServiceProvider {
 	 * Runs specified UpgradeServiceProvider web service operation.
 	 */
 	@Override
-	public void executeServiceCall(Element rqstDocElm, FileData fileData, Document rspsDoc, String rspsEltName)
+	public void executeServiceCall(Element rqstDocElm, FileData fileData, Document rspsDoc, String user)
 			throws ServiceFaultException {
 		String eltName = rqstDocElm.getLocalName();
 		try {
@@ -111,16 +111,16 @@ public class UpgradeServiceProvider extends ServiceProvider {
 			throw new ServiceFaultException(SFCM.INVALID_FILE_HANDLE.getMessage(uploadedFileStr));
 		}
 
-		Element rspsEltmutable = XmlUtil.appendNewElement(rspsDoc, SoapUtil.NS_UPGRADE, UPGRADE_RESPONSE);
-		SoapUtil.addNamespaceAttribute(rspsEltmutable, SoapUtil.NS_UPGRADE);
-		XmlUtil.appendNewElement(rspsEltmutable, SoapUtil.NS_UPGRADE, ELM_LOG);
+		Element rspsElt = XmlUtil.appendNewElement(rspsDoc, SoapUtil.NS_UPGRADE, UPGRADE_RESPONSE);
+		SoapUtil.addNamespaceAttribute(rspsElt, SoapUtil.NS_UPGRADE);
+		XmlUtil.appendNewElement(rspsElt, SoapUtil.NS_UPGRADE, ELM_LOG);
 
 		try {
 			final File upgradeFile = uploadedFile;
 			final URL managerUrl = new URL(TomcatConfiguration.getProtocol(), "localhost", TomcatConfiguration.getPort(),
 					"/TomcatManager?patch=mimb&file=" + URLEncoder.encode(upgradeFile.getName(), "UTF-8"));
 			// Call the Tomcat manager in a thread to return result immediately
-			Thread s = new Thread() {
+			Thread managerCall = new Thread() {
 				@Override
 				public void run() {
 					try {
@@ -137,7 +137,7 @@ public class UpgradeServiceProvider extends ServiceProvider {
 					}
 				}
 			};
-			s.start();
+			managerCall.start();
 		} catch (MalformedURLException e) {
 		}
 	}
