@@ -385,13 +385,13 @@ public class Cognos10Driver extends CognosDriver {
         return result;
     }
 
-	private Reference createReference(CognosObject.Type fm, BaseClass one) {
+	private Reference createReference(CognosObject.Type type, BaseClass one) {
 		String storeId = getStoreID(one);
-		String n = getObjectSearchPath(one);
+		String searchPath = getObjectSearchPath(one);
 
 		// References built here have no parent and no fourth-field value, only type, store ID and
 		// search path.
-		Reference result = new Reference(null /* noParent */, fm, storeId, n, null);
+		Reference result = new Reference(null /* noParent */, type, storeId, searchPath, null);
 		return result;
 	}
 	
