@@ -172,7 +172,7 @@ public class Cognos11Driver extends CognosDriver {
 		// the state the server returned. Headers are cleared first so only one biBusHeader is
 		// sent. Before any response, or when conversion fails, the current headers stay as they
 		// are.
-		SOAPHeaderElement hdr = (SOAPHeaderElement) ((Stub) cmService).getResponseHeader(
+		SOAPHeaderElement hdr = ((Stub) cmService).getResponseHeader(
 				BIBUS_NS, BIBUS_HDR);
 		BiBusHeader biBusHdr = getHeaderObject(hdr);
 
@@ -188,7 +188,7 @@ public class Cognos11Driver extends CognosDriver {
 		// dispatcher stub, and copied onto the dispatcher stub. Dispatcher calls therefore carry
 		// the state of the most recent content manager call, so at least one content manager call
 		// must come first.
-		SOAPHeaderElement hdr = (SOAPHeaderElement) ((Stub) cmService).getResponseHeader(
+		SOAPHeaderElement hdr = ((Stub) cmService).getResponseHeader(
 				BIBUS_NS, BIBUS_HDR);
 		BiBusHeader biBusHdr = getHeaderObject(hdr);
 
@@ -743,8 +743,7 @@ public class Cognos11Driver extends CognosDriver {
 		if (components != null && components.length != 0) {
 			compList = new String[components.length];
 			for (int i=0; i<components.length; i++) {
-				Object comp = components[i];
-				compList[i] = ((BaseClass)comp).getDefaultName().getValue();
+				compList[i] = components[i].getDefaultName().getValue();
 			}
 		}
 
