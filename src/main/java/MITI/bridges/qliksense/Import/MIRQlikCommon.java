@@ -125,12 +125,12 @@ public abstract class MIRQlikCommon {
 	 * @param cache
 	 * @param dsm
 	 * @param repStoreCon
-	 * @param bName
+	 * @param extDir
 	 * 
 	 * @throws MIRException
 	 */
 	public void importApps(File directoryToImport, MIRMixManager mixManager, MIMBCache cache,
-			MIRDirectoryStructureModel dsm, File repStoreCon, String bName) throws MIRException {
+			MIRDirectoryStructureModel dsm, File repStoreCon, String extDir) throws MIRException {
 
 		// Must run first so the timeout is set before apps are imported.
 		processCustomizationOption();
@@ -168,7 +168,7 @@ public abstract class MIRQlikCommon {
 				cache, // XMI cache
 				mixManager, // Mix Manager
 				repStoreCon, // repository store connection(folder)
-				bName // path where to save the imported file
+				extDir // path where to save the imported file
 		);
 
 		// Removes the QVD folder only when nothing was added under it. A subfolder, even an empty
@@ -177,7 +177,7 @@ public abstract class MIRQlikCommon {
 			qvdFolder.delete();
 		}
 
-		postProcessRepository(mixManager, cache, dsm, repStoreCon, bName);
+		postProcessRepository(mixManager, cache, dsm, repStoreCon, extDir);
 	}
 
 	/**
@@ -572,14 +572,14 @@ public abstract class MIRQlikCommon {
 	 * @param cache this is the method of caching the information that you will
 	 *            retrieve
 	 * @param mixManager that Mix Manager
-	 * @param fpath the description of the app
+	 * @param description the description of the app
 	 * @param streamFolder the folder holding the stream folders
 	 * @return storeContent
 	 * @throws MIRException these exceptions will be thrown when something goes
 	 *             wrong.
 	 */
 	private Document importApp(Document fileToImport, MIRDirectoryStructureModel dsm, MIRFolder parentFolder,
-			MIMBCache cache, MIRMixManager mixManager, String fpath, MIRFolder streamFolder)
+			MIMBCache cache, MIRMixManager mixManager, String description, MIRFolder streamFolder)
 			throws MIRException {
 
 		String nativeId = fileToImport.id;
@@ -589,7 +589,7 @@ public abstract class MIRQlikCommon {
 		MIRStoreContent storeContent = new MIRStoreContent();
 		storeContent.setName(fileToImport.name);
 		storeContent.setNativeId(nativeId);
-		storeContent.setDescription(fpath);
+		storeContent.setDescription(description);
 
 		storeContent.setNativeType("QVF");
 
