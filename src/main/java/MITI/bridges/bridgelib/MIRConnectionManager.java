@@ -795,8 +795,8 @@ public class MIRConnectionManager
 							p_model.addStoreConnection(lConn);
 
 							// add models that the new connection is from
-							if ((Object) p_model instanceof MIRMappingModel) {
-								MIRMappingModel lInModel = (MIRMappingModel) (Object) p_model;
+							if (p_model instanceof MIRMappingModel) {
+								MIRMappingModel lInModel = (MIRMappingModel) p_model;
 
 								// if store is a source
 								if (lStcn.getSourceOfMappingModel() != null) {
@@ -846,9 +846,9 @@ public class MIRConnectionManager
 						if (MIRStoreConnectionSummarizer.mergeStoreConnections(lStcn, lConn, lCollationMode))
 						{
 							// add models that the new connection is from
-							if ((Object) p_model instanceof MIRMappingModel)
+							if (p_model instanceof MIRMappingModel)
 							{
-								MIRMappingModel lInModel = (MIRMappingModel) (Object) p_model;
+								MIRMappingModel lInModel = (MIRMappingModel) p_model;
 
 								// Links are added only when the target lacks them, so the mapping
 								// model is not attached twice.
