@@ -31,13 +31,12 @@ public class DataFrame_columns extends TransformationHandlerBase {
 
         if(!ret.getAttachments().isEmpty() ){
 
-            MIRObject att = (MIRObject) ret.getAttachments().get(0);
+            MIRObject att = ret.getAttachments().get(0);
             if(att instanceof MIRClassifier){
                 MIRClassifier clazz = (MIRClassifier) att;
 
                 // Position order keeps the column order; a feature named "*" gives no entry.
-                for(Object f : clazz.getFeatureByPosition()){
-                    MIRFeature feature = (MIRFeature) f;
+                for(MIRFeature feature : clazz.getFeatureByPosition()){
                     String name = feature.getName();
 
                     if("*".equals(name)) continue;
@@ -53,8 +52,8 @@ public class DataFrame_columns extends TransformationHandlerBase {
 
         // All attachments of the base result are carried over, even when no columns were found and
         // the list stays empty.
-        for(Object o : ret.getAttachments()){
-            result.addAttachment((MIRObject) o);
+        for(MIRObject o : ret.getAttachments()){
+            result.addAttachment(o);
         }
 
         return result;
@@ -68,7 +67,7 @@ public class DataFrame_columns extends TransformationHandlerBase {
         List<MIRObject> ret = new LinkedList<>();
 
         if(source.getAttachmentsCount() != 0) {
-            ret.add((MIRObject) source.getAttachments().get(0));
+            ret.add(source.getAttachments().get(0));
         }
 
         return ret;
