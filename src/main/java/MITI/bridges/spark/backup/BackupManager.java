@@ -58,7 +58,7 @@ public class BackupManager {
      * skipped.
      */
     private void processFolder(MIRFolder node, String parentPath){
-        final SortedSet<MIRFolderContent> contents = (SortedSet<MIRFolderContent>) (SortedSet) node.getFolderContents();
+        final SortedSet<MIRFolderContent> contents = (SortedSet<MIRFolderContent>) node.getFolderContents();
         for (MIRFolderContent content : contents) {
             // 157: folder, 278: DI design content
             if (content.getElementType() == 157) {
@@ -98,7 +98,7 @@ public class BackupManager {
         final File scriptsTargetDir = new File(directoryPath + File.separator + "Scripts");
         scriptsTargetDir.mkdir();
         final String scriptsPath = scriptsTargetDir.getAbsolutePath();
-        final SortedSet<MIRFolderContent> contents = (SortedSet<MIRFolderContent>) (SortedSet) dsModel.getFolderContents();
+        final SortedSet<MIRFolderContent> contents = (SortedSet<MIRFolderContent>) dsModel.getFolderContents();
         for (MIRFolderContent content : contents) {
             // 157: folder, 278: DI design content
             if (content.getElementType() == 157) {
