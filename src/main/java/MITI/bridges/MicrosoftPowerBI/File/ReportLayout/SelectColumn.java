@@ -34,7 +34,7 @@ public class SelectColumn {
 		Object aggregation = select.get("Aggregation");
 		Object hier = select.get("HierarchyLevel");
 		Object measure = select.get("Measure");
-		Object aggregate = select.get("GroupRef");
+		Object group = select.get("GroupRef");
 		Object arithmetic = select.get("Arithmetic");
 		
 		if (column instanceof JSONObject) {
@@ -45,8 +45,8 @@ public class SelectColumn {
 			this.parseHierarchyLevel((JSONObject) hier);				
 		} else if (measure instanceof JSONObject) {
 			this.parseMeasure((JSONObject) measure);				
-		} else if (aggregate instanceof JSONObject) {
-			this.parseGroup((JSONObject) aggregate);				
+		} else if (group instanceof JSONObject) {
+			this.parseGroup((JSONObject) group);				
 		} else if (arithmetic instanceof JSONObject) {
 			this.parseArithmetic((JSONObject) arithmetic);
 		} else {
@@ -148,14 +148,14 @@ public class SelectColumn {
 		if (expression instanceof JSONObject) {
 			Object column = ((JSONObject) expression).get("Column");
 			Object hier = ((JSONObject) expression).get("HierarchyLevel");
-			Object aggregate = ((JSONObject) expression).get("GroupRef");
+			Object group = ((JSONObject) expression).get("GroupRef");
 			
 			if (column instanceof JSONObject) {
 				this.parseColumn((JSONObject) column);	 	
 			} else if (hier instanceof JSONObject) {
 				this.parseHierarchyLevel((JSONObject) hier);				
-			} else if (aggregate instanceof JSONObject) {
-				this.parseGroup((JSONObject) aggregate);				
+			} else if (group instanceof JSONObject) {
+				this.parseGroup((JSONObject) group);				
 			} else {
 				BLIB.DBG_DEBUG.log(new Object[]{"SelectColumn.parseAggregation() is incomplete"});
 			}					
