@@ -60,9 +60,9 @@ public class HierarchyLevelReferenceNode extends ExpressionNode {
 						// same source.
 						this.variation = (String)((JSONObject)pvsObj).get("Name");
 						this.column = (String)((JSONObject)pvsObj).get("Property");
-						Object expObj2 = ((JSONObject)pvsObj).get("Expression");
-						if (expObj2 instanceof JSONObject) {
-							Object sourceRefObj = ((JSONObject)expObj2).get("SourceRef");
+						Object pvsExpressionObj = ((JSONObject)pvsObj).get("Expression");
+						if (pvsExpressionObj instanceof JSONObject) {
+							Object sourceRefObj = ((JSONObject)pvsExpressionObj).get("SourceRef");
 							if (sourceRefObj instanceof JSONObject) {
 								this.table = (String)((JSONObject)sourceRefObj).get("Source");
 							}
