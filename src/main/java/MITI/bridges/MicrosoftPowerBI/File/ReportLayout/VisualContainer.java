@@ -41,9 +41,9 @@ public class VisualContainer implements Comparable<VisualContainer> {
 			if (o != null) {
 				Object obj = o.get("Commands");
 				if (obj instanceof JSONArray) {
-					for (Object commands : (JSONArray) obj) {
-						if (commands instanceof JSONObject) {
-							Object semanticQueryDataShape = ((JSONObject) commands).get("SemanticQueryDataShapeCommand");
+					for (Object command : (JSONArray) obj) {
+						if (command instanceof JSONObject) {
+							Object semanticQueryDataShape = ((JSONObject) command).get("SemanticQueryDataShapeCommand");
 							if (semanticQueryDataShape instanceof JSONObject) {
 								this.semanticQuery=new SemanticQueryDataShapeCommand((JSONObject) semanticQueryDataShape);
 							}
