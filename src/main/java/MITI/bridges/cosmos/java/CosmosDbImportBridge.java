@@ -158,15 +158,15 @@ public class CosmosDbImportBridge extends JsonDatabaseImportBridgeCommon
 		String [] collections =	StringUtils.split(options.getCollections().trim(), ';');
 		
 		Set<String> allDatabases = importer.getAllDatabasesNames();
-		Map<String, Set<String>> users = new HashMap<>();
+		Map<String, Set<String>> collectionsByDatabase = new HashMap<>();
 		if (databasesSet.isEmpty()) {
-			final Map<String, Set<String>> usersMap = users;
-			allDatabases.forEach(s -> usersMap.put(s, new HashSet<>()));
+			final Map<String, Set<String>> collectionsByDatabaseMap = collectionsByDatabase;
+			allDatabases.forEach(s -> collectionsByDatabaseMap.put(s, new HashSet<>()));
 		} else {
-			users = new HashMap<>();
+			collectionsByDatabase = new HashMap<>();
 			for(String db: allDatabases) {
 				if (databasesSet.contains(db)) {
-					users.put(db, new HashSet<>());
+					collectionsByDatabase.put(db, new HashSet<>());
 				}
 			}			
 		}
@@ -176,7 +176,7 @@ public class CosmosDbImportBridge extends JsonDatabaseImportBridgeCommon
 			// The regex matches one backslash: "db1\orders" gives ["db1", "orders"], while
 			// "orders" gives ["orders"].
 			String[] colsNameParts = colsValue.split("\\\\");
-			Set<String> colsSet = users.getOrDefault(colsNameParts[0], new HashSet<>());
+			Set<String> colsSet = collectionsByDatabase.getOrDefault(colsNameParts[0], new HashSet<>());
 			if (colsNameParts.length == 2) {
 				colsSet.add(colsNameParts[1]);
 			}
@@ -185,7 +185,7 @@ public class CosmosDbImportBridge extends JsonDatabaseImportBridgeCommon
 			}
 		}
 		// Only the database names are passed on; the per-database sets built above are not.
-		importer.setValidatedDatabases(users.keySet());
+		importer.setValidatedDatabases(collectionsByDatabase.keySet());
 		return importer;
 	}
 	
