@@ -194,8 +194,8 @@ public class CosmosDbImportBridge extends JsonDatabaseImportBridgeCommon
 	 * when no database yields any container.
 	 */
 	protected void exportDatabaseJson(File parentDir, JsonDatabaseImportOptionsCommon options) throws MIRException{
-		final CosmosDbImporter importerMongoDB = newImporter((CosmosDbImportOptions)options);
-		Set<String> databasesWithCollections = importerMongoDB.getValidatedDatabases();
+		final CosmosDbImporter importer = newImporter((CosmosDbImportOptions)options);
+		Set<String> databasesWithCollections = importer.getValidatedDatabases();
 		// Maps paths under the model root name (the host without scheme) onto parentDir.
 		options.getMiscOptionsMap().put("-path.substitute", "\"" + getDirectoryStructureModelRootName() + "/\" \"" + parentDir + "\"");
 		options.calculateSubstitutes();
@@ -212,8 +212,8 @@ public class CosmosDbImportBridge extends JsonDatabaseImportBridgeCommon
 			BLIB.DBG_DEBUG.log("Processing Database '" + jsonDBName + "'");
 			// Must come before saveJsonDocumentsToFile, which queries the importer's current
 			// database.
-			importerMongoDB.switchDatabase(databaseName);
-			Set<String> collections = validateSchemaOption(importerMongoDB, databasesWithCollections.size());
+			importer.switchDatabase(databaseName);
+			Set<String> collections = validateSchemaOption(importer, databasesWithCollections.size());
 			n += collections.size();
 			for (String collectionName: collections) {
 				BLIB.DBG_DEBUG.log("Processing " + collectionName + " ...");
@@ -223,7 +223,7 @@ public class CosmosDbImportBridge extends JsonDatabaseImportBridgeCommon
 					jsonTableName = collectionName.replace("/", "_");
 					Path tablePath = Paths.get(jsonDBDir.getAbsolutePath(), jsonTableName + ".json");
 					jsonData = new PrintWriter(tablePath.toString(), "UTF-8");
-					importerMongoDB.saveJsonDocumentsToFile(collectionName, jsonData);
+					importer.saveJsonDocumentsToFile(collectionName, jsonData);
 					BLIB.DBG_DEBUG.log("loaded " + tablePath);
 				} catch (IOException exc) {
 					BLIB.DBG_DEBUG.log("I/O error " + exc.getMessage());
