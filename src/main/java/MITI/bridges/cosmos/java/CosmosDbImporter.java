@@ -109,7 +109,7 @@ public class CosmosDbImporter implements IJsonDocumentsLoader {
 	@Override
 	public void saveJsonDocumentsToFile(String collectionId, PrintWriter jsonWriter) throws MIRException {
 		// The query names the container by an alias: its id may be no identifier.
-		final String SELECT_TOP_1_DOCUMENT = "SELECT * FROM c";
+		final String SELECT_ALL_DOCUMENTS = "SELECT * FROM c";
 		final String SELECT_COUNT = "SELECT COUNT(1) FROM c";
 		int totalDocuments = 0;
 		try {
@@ -150,7 +150,7 @@ public class CosmosDbImporter implements IJsonDocumentsLoader {
 					jsonWriter.println(String.format("]"));										
 				} else {
 					BLIB.DBG_DEBUG.log("Collection '" + collectionId + "' is about to be fully scanned.");
-					CosmosPagedIterable<JsonNode> pagedIterable = container.queryItems(SELECT_TOP_1_DOCUMENT, new CosmosQueryRequestOptions(), JsonNode.class);
+					CosmosPagedIterable<JsonNode> pagedIterable = container.queryItems(SELECT_ALL_DOCUMENTS, new CosmosQueryRequestOptions(), JsonNode.class);
 					for (JsonNode item : pagedIterable) {
 						appendDocument(jsonWriter, item);
 						// totalDocuments is reused as a countdown so no comma follows the
