@@ -74,8 +74,7 @@ public class CosmosDbImportBridge extends JsonDatabaseImportBridgeCommon
 	@Override
 	protected boolean testConnection()  {
 		try {
-			CosmosDbImporter importer = newImporter(options);
-			return importer.testConnection();
+			return newImporter(options).testConnection();
 		} catch (MIRException e) {
 			BLIB.DBG_DEBUG.log(e.getMessage());
 			return false;
@@ -113,8 +112,7 @@ public class CosmosDbImportBridge extends JsonDatabaseImportBridgeCommon
 						// The container native id is "database\container", the same backslash form
 						// that newImporter splits on.
 						String colNativeId = dbName + "\\" + colName;
-						MIRStoreContent collection = newContent(colName, colNativeId, "Container");
-						db.addFolderContent(collection);
+						db.addFolderContent(newContent(colName, colNativeId, "Container"));
 					}
 				}
 			}

@@ -91,19 +91,16 @@ public class CosmosDbImporter implements IJsonDocumentsLoader {
 		// With no client, browsing and validation see no databases instead of failing.
 		if(client == null)
 			return Collections.emptySet();
-		Set<String> dbNames = client.readAllDatabases().stream().map(CosmosDatabaseProperties::getId).collect(Collectors.toSet());
-		return dbNames;
+		return client.readAllDatabases().stream().map(CosmosDatabaseProperties::getId).collect(Collectors.toSet());
 	}
 
 	public Set<String> getAllCollectionsNames() throws MIRException {
-		Set<String> collectionNames = currentDatabase.readAllContainers().stream().map(CosmosContainerProperties::getId).collect(Collectors.toSet());
-		return collectionNames;		
+		return currentDatabase.readAllContainers().stream().map(CosmosContainerProperties::getId).collect(Collectors.toSet());
 	}
 	
 	public Set<String> getDbCollectionsNames(final String dbName) throws MIRException{
 		switchDatabase(dbName);
-		final Set<String> allCollections = getAllCollectionsNames();
-		return allCollections;
+		return getAllCollectionsNames();
 	}	
 
 	@Override
