@@ -41,8 +41,8 @@ public class CosmosDbImportBridgeInterface extends JsonDatabaseImportBridgeInter
 	}	
 	
 	@Override
-	public BridgeSpecification getSpecification(String bundleDir) throws MIRException {
-		return MIRModelBridges.buildSpecification(bundleDir, false, MBLST.BRIDGE_SPEC_MICROSOFTAZURECOSMOSDB_IMPORT, MBI_COSMOSDB.prefix(), getClass());
+	public BridgeSpecification getSpecification(String spec) throws MIRException {
+		return MIRModelBridges.buildSpecification(spec, false, MBLST.BRIDGE_SPEC_MICROSOFTAZURECOSMOSDB_IMPORT, MBI_COSMOSDB.prefix(), getClass());
 	}
 
 	@Override
