@@ -74,8 +74,7 @@ public class CosmosDbImportBridge extends JsonDatabaseImportBridgeCommon
 	@Override
 	protected boolean testConnection()  {
 		try {
-			CosmosDbImporter importer = newImporter(options);
-			return importer.testConnection();
+			return newImporter(options).testConnection();
 		} catch (MIRException e) {
 			BLIB.DBG_DEBUG.log(e.getMessage());
 			return false;
@@ -113,8 +112,7 @@ public class CosmosDbImportBridge extends JsonDatabaseImportBridgeCommon
 						// The container native id is "database\container", the same backslash form
 						// that newImporter splits on.
 						String colNativeId = dbName + "\\" + colName;
-						MIRStoreContent collection = newContent(colName, colNativeId, "Container");
-						db.addFolderContent(collection);
+						db.addFolderContent(newContent(colName, colNativeId, "Container"));
 					}
 				}
 			}
@@ -158,15 +156,15 @@ public class CosmosDbImportBridge extends JsonDatabaseImportBridgeCommon
 		String [] collections =	StringUtils.split(options.getCollections().trim(), ';');
 		
 		Set<String> allDatabases = importer.getAllDatabasesNames();
-		Map<String, Set<String>> users = new HashMap<>();
+		Map<String, Set<String>> collectionsByDatabase = new HashMap<>();
 		if (databasesSet.isEmpty()) {
-			final Map<String, Set<String>> usersMap = users;
-			allDatabases.forEach(s -> usersMap.put(s, new HashSet<>()));
+			final Map<String, Set<String>> collectionsByDatabaseMap = collectionsByDatabase;
+			allDatabases.forEach(s -> collectionsByDatabaseMap.put(s, new HashSet<>()));
 		} else {
-			users = new HashMap<>();
+			collectionsByDatabase = new HashMap<>();
 			for(String db: allDatabases) {
 				if (databasesSet.contains(db)) {
-					users.put(db, new HashSet<>());
+					collectionsByDatabase.put(db, new HashSet<>());
 				}
 			}			
 		}
@@ -176,7 +174,7 @@ public class CosmosDbImportBridge extends JsonDatabaseImportBridgeCommon
 			// The regex matches one backslash: "db1\orders" gives ["db1", "orders"], while
 			// "orders" gives ["orders"].
 			String[] colsNameParts = colsValue.split("\\\\");
-			Set<String> colsSet = users.getOrDefault(colsNameParts[0], new HashSet<>());
+			Set<String> colsSet = collectionsByDatabase.getOrDefault(colsNameParts[0], new HashSet<>());
 			if (colsNameParts.length == 2) {
 				colsSet.add(colsNameParts[1]);
 			}
@@ -185,7 +183,7 @@ public class CosmosDbImportBridge extends JsonDatabaseImportBridgeCommon
 			}
 		}
 		// Only the database names are passed on; the per-database sets built above are not.
-		importer.setValidatedDatabases(users.keySet());
+		importer.setValidatedDatabases(collectionsByDatabase.keySet());
 		return importer;
 	}
 	
@@ -194,8 +192,8 @@ public class CosmosDbImportBridge extends JsonDatabaseImportBridgeCommon
 	 * when no database yields any container.
 	 */
 	protected void exportDatabaseJson(File parentDir, JsonDatabaseImportOptionsCommon options) throws MIRException{
-		final CosmosDbImporter importerMongoDB = newImporter((CosmosDbImportOptions)options);
-		Set<String> databasesWithCollections = importerMongoDB.getValidatedDatabases();
+		final CosmosDbImporter importer = newImporter((CosmosDbImportOptions)options);
+		Set<String> databasesWithCollections = importer.getValidatedDatabases();
 		// Maps paths under the model root name (the host without scheme) onto parentDir.
 		options.getMiscOptionsMap().put("-path.substitute", "\"" + getDirectoryStructureModelRootName() + "/\" \"" + parentDir + "\"");
 		options.calculateSubstitutes();
@@ -212,8 +210,8 @@ public class CosmosDbImportBridge extends JsonDatabaseImportBridgeCommon
 			BLIB.DBG_DEBUG.log("Processing Database '" + jsonDBName + "'");
 			// Must come before saveJsonDocumentsToFile, which queries the importer's current
 			// database.
-			importerMongoDB.switchDatabase(databaseName);
-			Set<String> collections = validateSchemaOption(importerMongoDB, databasesWithCollections.size());
+			importer.switchDatabase(databaseName);
+			Set<String> collections = validateSchemaOption(importer, databasesWithCollections.size());
 			n += collections.size();
 			for (String collectionName: collections) {
 				BLIB.DBG_DEBUG.log("Processing " + collectionName + " ...");
@@ -223,7 +221,7 @@ public class CosmosDbImportBridge extends JsonDatabaseImportBridgeCommon
 					jsonTableName = collectionName.replace("/", "_");
 					Path tablePath = Paths.get(jsonDBDir.getAbsolutePath(), jsonTableName + ".json");
 					jsonData = new PrintWriter(tablePath.toString(), "UTF-8");
-					importerMongoDB.saveJsonDocumentsToFile(collectionName, jsonData);
+					importer.saveJsonDocumentsToFile(collectionName, jsonData);
 					BLIB.DBG_DEBUG.log("loaded " + tablePath);
 				} catch (IOException exc) {
 					BLIB.DBG_DEBUG.log("I/O error " + exc.getMessage());

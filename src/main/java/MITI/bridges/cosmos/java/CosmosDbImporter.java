@@ -91,25 +91,22 @@ public class CosmosDbImporter implements IJsonDocumentsLoader {
 		// With no client, browsing and validation see no databases instead of failing.
 		if(client == null)
 			return Collections.emptySet();
-		Set<String> dbNames = client.readAllDatabases().stream().map(CosmosDatabaseProperties::getId).collect(Collectors.toSet());
-		return dbNames;
+		return client.readAllDatabases().stream().map(CosmosDatabaseProperties::getId).collect(Collectors.toSet());
 	}
 
 	public Set<String> getAllCollectionsNames() throws MIRException {
-		Set<String> collectionNames = currentDatabase.readAllContainers().stream().map(CosmosContainerProperties::getId).collect(Collectors.toSet());
-		return collectionNames;		
+		return currentDatabase.readAllContainers().stream().map(CosmosContainerProperties::getId).collect(Collectors.toSet());
 	}
 	
 	public Set<String> getDbCollectionsNames(final String dbName) throws MIRException{
 		switchDatabase(dbName);
-		final Set<String> allCollections = getAllCollectionsNames();
-		return allCollections;
+		return getAllCollectionsNames();
 	}	
 
 	@Override
 	public void saveJsonDocumentsToFile(String collectionId, PrintWriter jsonWriter) throws MIRException {
 		// The query names the container by an alias: its id may be no identifier.
-		final String SELECT_TOP_1_DOCUMENT = "SELECT * FROM c";
+		final String SELECT_ALL_DOCUMENTS = "SELECT * FROM c";
 		final String SELECT_COUNT = "SELECT COUNT(1) FROM c";
 		int totalDocuments = 0;
 		try {
@@ -150,7 +147,7 @@ public class CosmosDbImporter implements IJsonDocumentsLoader {
 					jsonWriter.println(String.format("]"));										
 				} else {
 					BLIB.DBG_DEBUG.log("Collection '" + collectionId + "' is about to be fully scanned.");
-					CosmosPagedIterable<JsonNode> pagedIterable = container.queryItems(SELECT_TOP_1_DOCUMENT, new CosmosQueryRequestOptions(), JsonNode.class);
+					CosmosPagedIterable<JsonNode> pagedIterable = container.queryItems(SELECT_ALL_DOCUMENTS, new CosmosQueryRequestOptions(), JsonNode.class);
 					for (JsonNode item : pagedIterable) {
 						appendDocument(jsonWriter, item);
 						// totalDocuments is reused as a countdown so no comma follows the
