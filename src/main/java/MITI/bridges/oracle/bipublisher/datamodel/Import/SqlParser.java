@@ -30,9 +30,9 @@ public class SqlParser extends MIRExpressionAnalyzer
      */
     private MIRStoreConnection connection = null;
     
-    public SqlParser(MIROracleBIPublisherDataModelImport bridge, int lookupMode, int lookupDepth, MIRLogger logger)
+    public SqlParser(MIROracleBIPublisherDataModelImport bridge, int option, int expressionDatabaseType, MIRLogger logger)
     {
-        super(logger, lookupMode, lookupDepth);
+        super(logger, option, expressionDatabaseType);
         
         this.bridge = bridge;
     }
