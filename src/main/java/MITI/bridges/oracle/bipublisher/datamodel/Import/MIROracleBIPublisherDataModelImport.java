@@ -65,7 +65,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.SortedSet;
 
 /**
  * Import Oracle Business Intelligence Publisher - Data Model
@@ -382,7 +381,7 @@ public class MIROracleBIPublisherDataModelImport extends JavaBridge implements M
 
     // Only operations still containing "${" are analyzed, which leaves the data elements whose
     // operation was cleared.
-    for (MIRFeature feature : (SortedSet<MIRFeature>) (SortedSet) dimension.getFeatures())
+    for (MIRFeature feature : dimension.getFeatures())
     {
       MIRFeatureMap featureMap = MIRBridgeLib.getDestinationOfFeatureMap(feature, true);
       String operation = featureMap.getOperation();
@@ -510,7 +509,7 @@ public class MIROracleBIPublisherDataModelImport extends JavaBridge implements M
   public MIRFeature findGroupElementByName(MIRClassifier groupLevel, String elementName)
   {
     // Matches the physical name exactly and returns null when no feature matches.
-    for (MIRFeature f : (SortedSet<MIRFeature>) (SortedSet) groupLevel.getFeatures())
+    for (MIRFeature f : groupLevel.getFeatures())
     {
       if (MIRBridgeLib.getPhysicalName(f).equals(elementName))
       {
@@ -577,7 +576,7 @@ public class MIROracleBIPublisherDataModelImport extends JavaBridge implements M
   {
     MIRStoreConnection connection = null;
     // Reuses a connection only when both the name and the store type match.
-    for (MIRStoreConnection cnx : (SortedSet<MIRStoreConnection>) (SortedSet) theModel.getStoreConnections())
+    for (MIRStoreConnection cnx : theModel.getStoreConnections())
     {
       if (cnx.getName().equals(dataSourceRef) && (cnx.getStoreType() == storeType))
       {
@@ -598,7 +597,7 @@ public class MIROracleBIPublisherDataModelImport extends JavaBridge implements M
   private MIRClassifier getFileClassifier(MIRConnectionNamespace connectionNamespace, String objectName)
   {
     MIRClassifier fileClassifier = null;
-    for (MIRNamespaceElement namespaceElement : (SortedSet<MIRNamespaceElement>) (SortedSet) connectionNamespace.getNamespaceElements())
+    for (MIRNamespaceElement namespaceElement : connectionNamespace.getNamespaceElements())
     {
       if (namespaceElement instanceof MIRClassifier)
       {
@@ -792,7 +791,7 @@ public class MIROracleBIPublisherDataModelImport extends JavaBridge implements M
   {
     MIRConnectionPackage connectionPackage = null;
     // Get-or-create by physical name.
-    for (MIRConnectionPackage cp : (SortedSet<MIRConnectionPackage>) (SortedSet) connection.getConnectionPackages())
+    for (MIRConnectionPackage cp : connection.getConnectionPackages())
     {
       if (MIRBridgeLib.getPhysicalName(cp).equals(packageName))
       {
@@ -813,7 +812,7 @@ public class MIROracleBIPublisherDataModelImport extends JavaBridge implements M
   {
     MIRClassifier table = null;
     // Get-or-create by physical name, matching only classifiers.
-    for (MIRNamespaceElement ne : (SortedSet<MIRNamespaceElement>) (SortedSet) connectionPackage.getNamespaceElements())
+    for (MIRNamespaceElement ne : connectionPackage.getNamespaceElements())
     {
       if (MIRBridgeLib.getPhysicalName(ne).equals(tableName) && (ne instanceof MIRClassifier))
       {
@@ -833,7 +832,7 @@ public class MIROracleBIPublisherDataModelImport extends JavaBridge implements M
   public MIRFeature getFeature(MIRClassifier classifier, String featureName, boolean create)
   {
     MIRFeature column = null;
-    for (MIRFeature feature : (SortedSet<MIRFeature>) (SortedSet) classifier.getFeatures())
+    for (MIRFeature feature : classifier.getFeatures())
     {
       // The lookup ignores case, so "Ename" finds an existing "ENAME".
       if (MIRBridgeLib.getPhysicalName(feature).equalsIgnoreCase(featureName))

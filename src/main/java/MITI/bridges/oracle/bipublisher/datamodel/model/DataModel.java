@@ -32,9 +32,7 @@ public class DataModel
         MIRDOMElement parametersTag = element.getFirstElement(XDM.e_parameters);
         if (parametersTag != null)
         {
-           // The raw cast assumes every entry returned is a MIRDOMElement.
-           List<MIRDOMElement> parameterTags = (List<MIRDOMElement>) (List) parametersTag.getElements(XDM.e_parameter);
-           for (MIRDOMElement parameterTag : parameterTags)
+           for (MIRDOMElement parameterTag : parametersTag.getElements(XDM.e_parameter))
            {
                Parameter parameter = new Parameter(parameterTag);
                this.parameters.add(parameter);
@@ -45,8 +43,7 @@ public class DataModel
         MIRDOMElement datasetsTag = element.getFirstElement(XDM.e_dataSets);
         if (datasetsTag != null)
         {
-            List<MIRDOMElement> datasetTags = (List<MIRDOMElement>) (List) datasetsTag.getElements(XDM.e_dataSet);
-            for (MIRDOMElement datasetTag : datasetTags)
+            for (MIRDOMElement datasetTag : datasetsTag.getElements(XDM.e_dataSet))
             {
                 DataSet dataset = new DataSet(datasetTag);
                 datasets.add(dataset);
@@ -64,8 +61,7 @@ public class DataModel
                 MIRDOMElement dataStructureTag = nodeListTag.getFirstElement(XDM.e_dataStructure);
                 if (dataStructureTag != null)
                 {                    
-                    List<MIRDOMElement> groupTags = (List<MIRDOMElement>) (List) dataStructureTag.getElements(XDM.e_group);
-                    for (MIRDOMElement groupTag : groupTags)
+                    for (MIRDOMElement groupTag : dataStructureTag.getElements(XDM.e_group))
                     {
                         Group group = new Group(groupTag);
                         groups.add(group);
@@ -76,8 +72,7 @@ public class DataModel
         
         // Read from the root's own children without a null check, so this relies on getElements
         // returning a list even when there are no links.
-        List<MIRDOMElement> linkTags = (List<MIRDOMElement>) (List) element.getElements(XDM.e_link);
-        for (MIRDOMElement linkTag : linkTags)
+        for (MIRDOMElement linkTag : element.getElements(XDM.e_link))
         {
             Link link = new Link(linkTag);
             links.add(link);
