@@ -419,9 +419,9 @@ public class MIROracleBIPublisherDataModelImport extends JavaBridge implements M
 
     // A missing or non-numeric fieldOrder leaves 0. Zero means the data set column keeps its own
     // position.
-    int order_x = 0;
+    int fieldOrder = 0;
     try {
-      order_x = Integer.valueOf(order);
+      fieldOrder = Integer.valueOf(order);
     } catch (NumberFormatException ex) {
       BLIB.DBG_DEBUG.log(ex,("error parsing fieldOrder: " + order));
     }
@@ -456,8 +456,8 @@ public class MIROracleBIPublisherDataModelImport extends JavaBridge implements M
       if (!value.isEmpty())
       {
         MIRFeature classifierFeature = getFeature(dataSet, value, true);
-        if(order_x != 0)
-          classifierFeature.setPosition((short)order_x);
+        if(fieldOrder != 0)
+          classifierFeature.setPosition((short)fieldOrder);
         MIRBridgeLib.addSourceFeature(featureMap, classifierFeature);
         featureMap.setOperation("");
       }
