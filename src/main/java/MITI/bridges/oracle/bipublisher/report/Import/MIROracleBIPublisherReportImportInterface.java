@@ -41,11 +41,11 @@ public class MIROracleBIPublisherReportImportInterface implements BridgeInterfac
     }
 
     @Override
-    public boolean run(String arg0, File dir, MimbOptions opt, BridgeEnvironment env, MIRLogger logger)
+    public boolean run(String specName, File dir, MimbOptions opt, BridgeEnvironment env, MIRLogger logger)
     		throws MIRException {
     	// The imported model is written to the model file that MIRMixManager derives from dir.
     	configureJavaBridge(opt, env, logger)
-    		.javaImport(MIRMixManager.getModelFile(dir), opt, getSpecification(arg0));
+    		.javaImport(MIRMixManager.getModelFile(dir), opt, getSpecification(specName));
     	return (true);
 	}
 
@@ -67,15 +67,15 @@ public class MIROracleBIPublisherReportImportInterface implements BridgeInterfac
 	}
     
 	@Override
-	public boolean test(String arg0, MimbOptions opt, BridgeEnvironment env, MIRLogger logger) throws MIRException {
-		// The test uses only the options. arg0 is ignored.
+	public boolean test(String specName, MimbOptions opt, BridgeEnvironment env, MIRLogger logger) throws MIRException {
+		// The test uses only the options. specName is ignored.
 		JavaBridgeExec jbe = configureJavaBridge(opt, env, logger); 
 		jbe.javaTest(opt);
 		return (true);
 	}
 
 	@Override
-	public boolean browse(String arg0, File arg1, String arg2, MimbOptions arg3, BridgeEnvironment arg4, MIRLogger arg5)
+	public boolean browse(String specName, File dir, String browseKind, MimbOptions opt, BridgeEnvironment env, MIRLogger logger)
 			throws MIRException {
 		// Browsing is not supported, so this always throws.
 		throw new MIRException(MBCM.UNSUPPORTED_BRIDGE_OPERATION.getMessage(
@@ -83,10 +83,10 @@ public class MIROracleBIPublisherReportImportInterface implements BridgeInterfac
 	}
 
 	@Override
-	public BridgeSpecification getSpecification(String arg0) throws MIRException {
+	public BridgeSpecification getSpecification(String specName) throws MIRException {
 		// The specification text comes from the MBLST entry, and the messages use the MBI_OBIP
 		// prefix.
-		return MIRModelBridges.buildSpecification(arg0, false, MBLST.BRIDGE_SPEC_ORACLEBIPUBLISHERREPORT_IMPORT, MBI_OBIP.prefix(), getClass());
+		return MIRModelBridges.buildSpecification(specName, false, MBLST.BRIDGE_SPEC_ORACLEBIPUBLISHERREPORT_IMPORT, MBI_OBIP.prefix(), getClass());
 	}
 
 }
