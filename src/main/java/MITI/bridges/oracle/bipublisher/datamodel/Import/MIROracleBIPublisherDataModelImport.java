@@ -399,8 +399,7 @@ public class MIROracleBIPublisherDataModelImport extends JavaBridge implements M
       // The filter condition is added after all elements, so its position is the last one.
       condition.setPosition((short)dimension.getFeatureCount());
 
-      MIRFeatureMap conditionFeatureMap = MIRBridgeLib.getDestinationOfFeatureMap(condition, true);
-      conditionFeatureMap.setOperation(filter);
+      MIRBridgeLib.getDestinationOfFeatureMap(condition, true).setOperation(filter);
     }
 
     for (Group subGroup : group.getGroups())
@@ -614,8 +613,7 @@ public class MIROracleBIPublisherDataModelImport extends JavaBridge implements M
     {
       fileClassifier = new MIRFlatTextFile();
       fileClassifier.setName(objectName);
-      MIRDelimitedFileDescriptor delimitedFileDescriptor = new MIRDelimitedFileDescriptor();
-      ((MIRFlatTextFile)fileClassifier).addFlatFileDescriptor(delimitedFileDescriptor);
+      ((MIRFlatTextFile)fileClassifier).addFlatFileDescriptor(new MIRDelimitedFileDescriptor());
       connectionNamespace.addNamespaceElementUniqueName(fileClassifier);
     }
     return fileClassifier;

@@ -43,8 +43,7 @@ public class SqlParser extends MIRExpressionAnalyzer
         // Quotes are stripped so that a quoted column and its bare form resolve to the same
         // feature.
         String featureName = MIRBridgeLib.removeQuotes(options.getName());
-        MIRFeature dstFeature = bridge.getFeature(dstClassifier, featureName, true);
-        return (dstFeature);
+        return bridge.getFeature(dstClassifier, featureName, true);
     }
 
     @Override
@@ -85,7 +84,6 @@ public class SqlParser extends MIRExpressionAnalyzer
         // 77: feature element type
         if (node.getDestinationElementType() == 77)
         {
-            MIRFeature featureElement = null;
             // Only the last name part is used as the column name. Qualifiers in front of it are
             // ignored here.
             String featureName = elementNameParts.get(elementNamePartCount - 1).getName();

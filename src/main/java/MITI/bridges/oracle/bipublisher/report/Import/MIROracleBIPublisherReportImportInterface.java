@@ -62,8 +62,7 @@ public class MIROracleBIPublisherReportImportInterface implements BridgeInterfac
 	private JavaBridgeExec configureJavaBridge(MimbOptions opt, BridgeEnvironment env, MIRLogger logger)
 			throws MIRException {
 		ClassPath classPath = configureClassPath(opt, env, logger);
-		JavaBridgeExec jbe = new JavaBridgeExec(logger, OBIPR_CLASS, classPath, env);
-		return jbe;
+		return new JavaBridgeExec(logger, OBIPR_CLASS, classPath, env);
 	}
     
 	@Override
