@@ -831,7 +831,7 @@ public class ConfigurationManager {
     // Create variable data set
     private MIRConnectionDataSet createVariableDataSet(MIRDiModel taskModel) throws MIRException {
         MIRFolder packageFolder = (MIRFolder) Util.getParentContent("Package", taskModel.getContent());
-        MIRStoreContent storageContent = (MIRStoreContent) (Object) Util.getInternalStoreModel(packageFolder, "Internal SSIS Variables Store", (byte) 0, "").getContent();
+        MIRStoreContent storageContent = (MIRStoreContent) Util.getInternalStoreModel(packageFolder, "Internal SSIS Variables Store", (byte) 0, "").getContent();
 
         MIRConnectionDataSet variableDataSet = new MIRConnectionDataSet();
         variableDataSet.setName("Variables DataSet");

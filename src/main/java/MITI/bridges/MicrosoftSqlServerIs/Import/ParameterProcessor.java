@@ -64,7 +64,7 @@ class ParameterProcessor extends MIRParameterFileLoader {
       clist.add(cname);
       
       boolean isProject = false;
-      cname = (String)clist.get(0);
+      cname = clist.get(0);
       // Strip the 8-character "Project:" prefix. With it, the levels are Project then Package;
       // without it, Package then Task. Every level after the second is a Task.
       if (cname.startsWith("Project:")) {
@@ -77,11 +77,11 @@ class ParameterProcessor extends MIRParameterFileLoader {
       MIRNamedParameterContext pc = getParameterContext(getParameterModel(), cname, (short) 157, nativeType);
       if (clist.size() > 1) {
           nativeType = (isProject) ? "Package" : "Task";
-          pc = getParameterContext(pc, (String)clist.get(1), (short) 278, nativeType);
+          pc = getParameterContext(pc, clist.get(1), (short) 278, nativeType);
       }
       if (clist.size() > 2) {
           for (int i = 2; i < clist.size(); i++) {
-              pc = getParameterContext(pc, (String)clist.get(i), (short) 278, "Task");
+              pc = getParameterContext(pc, clist.get(i), (short) 278, "Task");
           }
       }
       return pc;
