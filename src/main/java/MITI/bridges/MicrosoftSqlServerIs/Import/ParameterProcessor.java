@@ -143,13 +143,13 @@ class ParameterProcessor extends MIRParameterFileLoader {
     * Get-or-create. The element type and native type are applied only on creation; an existing
     * context keeps its own.
     */
-   private MIRNamedParameterContext getParameterContext(MIRDiModel model, String cname, short parentType, String nativeType) {
+   private MIRNamedParameterContext getParameterContext(MIRDiModel model, String cname, short contextElementType, String nativeType) {
        MIRNamedParameterContext ctx = (MIRNamedParameterContext)model.getParameterContext(cname);
        
        if (ctx == null) {
            ctx = new MIRNamedParameterContext();
            ctx.setName(cname);
-           ctx.setContextElementType(parentType);
+           ctx.setContextElementType(contextElementType);
            ctx.setNativeType(nativeType);
            model.addParameterContext(ctx);
        }
@@ -157,13 +157,13 @@ class ParameterProcessor extends MIRParameterFileLoader {
        return ctx;
    }
     
-   private MIRNamedParameterContext getParameterContext(MIRParameterContext parent, String cname, short parentType, String nativeType) {
+   private MIRNamedParameterContext getParameterContext(MIRParameterContext parent, String cname, short contextElementType, String nativeType) {
        MIRNamedParameterContext ctx = (MIRNamedParameterContext)parent.getChildParameterContext(cname);
        
        if (ctx == null) {
            ctx = new MIRNamedParameterContext();
            ctx.setName(cname);
-           ctx.setContextElementType(parentType);
+           ctx.setContextElementType(contextElementType);
            ctx.setNativeType(nativeType);
            parent.addChildParameterContext(ctx);
        }
