@@ -51,9 +51,9 @@ public class SsisDesignTreeProcessor extends DesignTreeProcessor
       try
       {
         model.depthTraversal(coll);
-        return coll.getObjects().stream().anyMatch((coll2) ->
+        return coll.getObjects().stream().anyMatch((transformation) ->
         {
-          return ((MIRTransformation) coll2).getNativeType()
+          return ((MIRTransformation) transformation).getNativeType()
               .equals("XmlSourceAdapter");
         });
       }
@@ -74,13 +74,13 @@ public class SsisDesignTreeProcessor extends DesignTreeProcessor
       {
         MIRTransformation trans1 = retrieveTransformation(feature1);
         MIRTransformation trans2 = retrieveTransformation(feature2);
-        MIRClassifier str = retrieveClassifier(feature1);
+        MIRClassifier classifier = retrieveClassifier(feature1);
         // 251: reader transformation
         if (trans1 != null && trans1 == trans2 && trans2.isInstanceOf((short) 251) //
             && trans1.getNativeType().equals("XmlSourceAdapter"))
         {
           MIRReaderTransformation rtrans = (MIRReaderTransformation) trans1;
-          if (rtrans.getConnectionDataSets().contains(str))
+          if (rtrans.getConnectionDataSets().contains(classifier))
           {
             return feature2.getStereotype();
           }
@@ -264,14 +264,14 @@ public class SsisDesignTreeProcessor extends DesignTreeProcessor
       if (params != null)
       {
         // The project name is the grandparent folder's name and is null at top level.
-        String packageX = tempdesign.getName();
-        String projectX = null;
+        String taskName = tempdesign.getName();
+        String projectName = null;
         if (tempdesign.getFolder().getFolder() != null)
         {
-          projectX = tempdesign.getFolder().getFolder().getName(); // Project
+          projectName = tempdesign.getFolder().getFolder().getName(); // Project
         }
 
-        pdef = Util.getMirParameterValue(params, projectX, packageName, packageX//
+        pdef = Util.getMirParameterValue(params, projectName, packageName, taskName//
             , paramName, null);
       }
     }
