@@ -75,7 +75,7 @@ public abstract class DesignTreeProcessor
 	private final MIRMixManager imvMixManager;
 	private final Collection<MIRDiDesignContent> imvDesigns;
 	private final int imvProfileId;
-	private final MIRDirectoryStructureModel imvTuning;
+	private final MIRDirectoryStructureModel imvDirectory;
 	private final String imvProject;
 
 	/** The finders of the parameter references, none by default. */
@@ -84,21 +84,21 @@ public abstract class DesignTreeProcessor
 	protected final List<ParseErrorEntry> imvParseErrorEntries = new ArrayList<>();
 
 	/**
-	 * @param designs the design contents to summarize, null for all that tuning holds
+	 * @param designs the design contents to summarize, null for all that directory holds
 	 * @param profileId the profile of the models to summarize (see getModelProfileId)
-	 * @param tuning the directory model of the multi-model file of mixManager
+	 * @param directory the directory model of the multi-model file of mixManager
 	 * @param project the project, for the log
 	 * @param sqlOverrideType how the SQL of a reader stands in the lineage; TABLE, the only one, needs
 	 *            nothing more
 	 */
 	public DesignTreeProcessor(MIRLogger log, MIRMixManager mixManager, Collection<MIRDiDesignContent> designs, int profileId,
-		MIRDirectoryStructureModel tuning, String project, SqlOverrideType sqlOverrideType)
+		MIRDirectoryStructureModel directory, String project, SqlOverrideType sqlOverrideType)
 	{
 		imvLog = log;
 		imvMixManager = mixManager;
 		imvDesigns = designs;
 		imvProfileId = profileId;
-		imvTuning = tuning;
+		imvDirectory = directory;
 		imvProject = project;
 	}
 
@@ -107,7 +107,7 @@ public abstract class DesignTreeProcessor
 		BLIB.DBG_DEBUG.log(imvLog, "Design tree summary of project '" + imvProject + "'");
 		HierarchicalMetadataProcessor hierarchy = createHierarchicalMetadataProcessor();
 		Collection<MIRDiDesignContent> designs = imvDesigns != null ? imvDesigns
-			: new ObjectCollector(new short[] { DI_DESIGN_CONTENT }).<MIRDiDesignContent>collect(imvTuning);
+			: new ObjectCollector(new short[] { DI_DESIGN_CONTENT }).<MIRDiDesignContent>collect(imvDirectory);
 		for (MIRDiDesignContent design : designs)
 		{
 			MIRModel model = loadModel(design);

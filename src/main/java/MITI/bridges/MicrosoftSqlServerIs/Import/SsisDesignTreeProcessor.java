@@ -90,10 +90,10 @@ public class SsisDesignTreeProcessor extends DesignTreeProcessor
     }
   }
 
-  public SsisDesignTreeProcessor(MIRLogger log, MIRMixManager mixManager, MIRDirectoryStructureModel tuning,
+  public SsisDesignTreeProcessor(MIRLogger log, MIRMixManager mixManager, MIRDirectoryStructureModel directory,
       String project)
   {
-    super(log, mixManager, null, 13, tuning, project, SqlOverrideType.TABLE);
+    super(log, mixManager, null, 13, directory, project, SqlOverrideType.TABLE);
     this.log = log;
     ArrayList<MIRParameterFinder> opf = new ArrayList<MIRParameterFinder>();
     // Matches references written as @[$name]; any divider character ends the name.

@@ -24,8 +24,8 @@ public class SummaryProcessor extends Processor
     if (project == null)
       project = "";
     MIRMixManager mix = new MIRMixManager(cache.getMultiModelFile());
-    MIRDirectoryStructureModel tuning = mix.loadDirectoryStructure();
-    SsisDesignTreeProcessor processor = new SsisDesignTreeProcessor(MIRLogger.getLogger(), mix, tuning, project);
+    MIRDirectoryStructureModel directory = mix.loadDirectoryStructure();
+    SsisDesignTreeProcessor processor = new SsisDesignTreeProcessor(MIRLogger.getLogger(), mix, directory, project);
     processor.execute();
     // Parse errors are reported only after execute returns; if it throws, none are logged.
     processor.logParseErrorEntriesSSIS();
