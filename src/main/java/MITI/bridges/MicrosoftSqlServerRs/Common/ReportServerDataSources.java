@@ -16,7 +16,6 @@ import java.io.OutputStreamWriter;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 /**
  * In-memory registry of shared DataSources and DataSets, saved to and loaded from XML under a
@@ -140,8 +139,7 @@ public class ReportServerDataSources
 		final MIRDOMElement dataSourcesElement = root.getFirstElement(DATASOURCES);
 		if(dataSourcesElement != null)
 		{
-			// The cast through raw List lets the result be iterated as MIRDOMElement.
-			for(final MIRDOMElement dataSourceElement : (List<MIRDOMElement>) (List) dataSourcesElement.getElements(DATASOURCE))
+			for(final MIRDOMElement dataSourceElement : dataSourcesElement.getElements(DATASOURCE))
 			{
 				final ReportServerDataSource dataSource = new ReportServerDataSource();
 				loadFromFile(dataSource, dataSourceElement);
@@ -152,7 +150,7 @@ public class ReportServerDataSources
 		final MIRDOMElement dataSetsElement = root.getFirstElement(DATASETS);
 		if(dataSetsElement != null)
 		{
-			for(final MIRDOMElement dataSetElement : (List<MIRDOMElement>) (List) dataSetsElement.getElements(DATASET))
+			for(final MIRDOMElement dataSetElement : dataSetsElement.getElements(DATASET))
 			{
 				final ReportServerDataSet dataSet = new ReportServerDataSet();
 				loadFromFile(dataSet, dataSetElement);
