@@ -149,18 +149,18 @@ public class DataSetsManager
 
 				isShared = true;
 
-				final Element sharedDataSetElement2 = Util.getElementsFirst(sharedDataSetFileElement, "DataSet");
-				if(sharedDataSetElement2 == null)
+				final Element sharedFileDataSetElement = Util.getElementsFirst(sharedDataSetFileElement, "DataSet");
+				if(sharedFileDataSetElement == null)
 				{
 					MBC_SSRSRDL.DEBUG_MSG.log("Shared DataSet file has invalid format");
 					continue;
 				}
 
-				queryElement = Util.getElementsFirst(sharedDataSetElement2, "Query");
+				queryElement = Util.getElementsFirst(sharedFileDataSetElement, "Query");
 
 				// Field names in the shared file must be unique, because Collectors.toMap throws
 				// IllegalStateException on a duplicate key.
-				fieldElementsMap = Util.getChildElements(sharedDataSetElement2, "Fields", "Field").stream() //
+				fieldElementsMap = Util.getChildElements(sharedFileDataSetElement, "Fields", "Field").stream() //
 						.collect(Collectors.toMap(f -> f.getAttribute("Name"), f -> f));
 			}
 			if(queryElement == null)
@@ -172,9 +172,9 @@ public class DataSetsManager
 			{
 				// For shared DataSets, parameters come from the report's SharedDataSet element,
 				// not from the shared file's Query.
-				final List<Element> queryParametereleElements = Util.getChildElements( //
+				final List<Element> queryParameterElements = Util.getChildElements( //
 						isShared ? sharedDataSetElement : queryElement, "QueryParameters", "QueryParameter");
-				for(final Element param : queryParametereleElements)
+				for(final Element param : queryParameterElements)
 				{
 					final String name = param.getAttribute("Name");
 					final String value = Util.getElementsValue(param, "Value");
@@ -191,21 +191,21 @@ public class DataSetsManager
 			reportDataSet.queryCommandText = Util.getElementsValue(queryElement, "CommandText");
 			reportDataSet.queryCommandType = Util.getElementsValue(queryElement, "CommandType");
 
-			Element queryDefinitioneElement = Util.getChildElementsFirst( //
+			Element queryDefinitionElement = Util.getChildElementsFirst( //
 					queryElement, "rd:DesignerState", "QueryDefinition");
 			// A designer QueryDefinition replaces the CommandType read from Query.
-			if(queryDefinitioneElement != null)
+			if(queryDefinitionElement != null)
 			{
-				reportDataSet.queryCommandType = Util.getElementsValue(queryDefinitioneElement, "CommandType");
+				reportDataSet.queryCommandType = Util.getElementsValue(queryDefinitionElement, "CommandType");
 			}
 
 			Element selectElement = null;
-			if(queryDefinitioneElement != null)
+			if(queryDefinitionElement != null)
 			{
 				reportDataSet.querySpecificationFrom = Util.getChildElementsFirstValue( //
-						queryDefinitioneElement, "QuerySpecification", "From");
+						queryDefinitionElement, "QuerySpecification", "From");
 
-				selectElement = Util.getChildElementsFirst(queryDefinitioneElement, "QuerySpecification", "Select");
+				selectElement = Util.getChildElementsFirst(queryDefinitionElement, "QuerySpecification", "Select");
 			}
 
 			if(selectElement != null)
