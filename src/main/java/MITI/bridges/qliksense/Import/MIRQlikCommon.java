@@ -39,7 +39,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
-import java.util.SortedSet;
 
 /**
  * Imports Qlik apps through a child bridge and .qvd files from a directory into one hub model,
@@ -208,8 +207,7 @@ public abstract class MIRQlikCommon {
 			// processed.
 			postProcessModels.add(postProModel);
 			// process each connection in the model
-			for (MIRStoreConnection storeCon : (SortedSet<MIRStoreConnection>) (SortedSet) postProModel
-					.getStoreConnections()) {
+			for (MIRStoreConnection storeCon : postProModel.getStoreConnections()) {
 				byte usage = getConnectionUsage(storeCon, postProModel);
 
 				// Store types 0 and 2 are linked to one shared connection content, type 1 names
@@ -311,8 +309,7 @@ public abstract class MIRQlikCommon {
 		MIRStoreContent storeContent = null;
 		// Reuses a connection content whose name equals the physical name, so all connections with
 		// the same physical name share one content. The comparison is case-sensitive.
-		for (MIRStoreContent testStoreContent : (SortedSet<MIRStoreContent>) (SortedSet) dsm
-				.getConnectionStoreContents()) {
+		for (MIRStoreContent testStoreContent : dsm.getConnectionStoreContents()) {
 			if (testStoreContent.getName().equals(MIRBridgeLib.getPhysicalName(storeCon))) {
 				storeContent = testStoreContent;
 				break;
