@@ -13,9 +13,9 @@ public class AthenaImportOptions extends ImportOptions
 	boolean isCommentsImport = false;
 	boolean isLocationsImport = false;
 	
-	public AthenaImportOptions(String mappingDialect, String target)
+	public AthenaImportOptions(String driverClassName, String url)
 	{
-		super(mappingDialect, target);
+		super(driverClassName, url);
 	}
 	
 	@Override
