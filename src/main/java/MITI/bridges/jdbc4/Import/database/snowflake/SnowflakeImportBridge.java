@@ -89,7 +89,7 @@ public class SnowflakeImportBridge extends ImportBridge {
   }
 
   @Override
-  public DatabaseImporter getDatabaseImporter(String outputFileName)
+  public DatabaseImporter getDatabaseImporter(String modelName)
       throws MIRException {
     // The importer captures the inherited options field once, so options must already be set
     // before the first call. Later changes to options don't reach an existing importer.
@@ -100,7 +100,7 @@ public class SnowflakeImportBridge extends ImportBridge {
   }
 
   @Override
-  protected ModelProcessor getMultiModelProcessor(ImportOptions options, boolean skipDashboards) {
+  protected ModelProcessor getMultiModelProcessor(ImportOptions options, boolean isInternal) {
     return new SnowflakeMultiModelProcessor(options);
   }
 
