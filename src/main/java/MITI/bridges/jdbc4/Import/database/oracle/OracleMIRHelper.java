@@ -14,7 +14,7 @@ public class OracleMIRHelper {
 	public static void processSQLViewStatements(MIRStoreModel model) {
 
 		// 25 is the SQL view entity type
-		final Set<MIRSQLViewEntity> sqlView = (Set<MIRSQLViewEntity>) (Set) (new ObjectCollector(new short[] { 25 })).collect(model);
+		final Set<MIRSQLViewEntity> sqlView = (new ObjectCollector(new short[] { 25 })).collect(model);
 
 		for (MIRSQLViewEntity mirSqlViewEntity : sqlView) {
 
