@@ -18,14 +18,14 @@ public class OracleMIRHelper {
 
 		for (MIRSQLViewEntity mirSqlViewEntity : sqlView) {
 
-			String SVS = mirSqlViewEntity.getViewStatement();
-			if (SVS != null)
-				SVS = SVS.trim();
-			if (SVS == null || SVS.isEmpty())
+			String viewStatement = mirSqlViewEntity.getViewStatement();
+			if (viewStatement != null)
+				viewStatement = viewStatement.trim();
+			if (viewStatement == null || viewStatement.isEmpty())
 				continue;
 
 			// If statement not start with "CREATE" , means it is not executable
-			if ( !SVS.regionMatches(true, 0, "CREATE", 0, 6) ) 
+			if ( !viewStatement.regionMatches(true, 0, "CREATE", 0, 6) ) 
 			{
 
 				String viewType = "MATERIALIZED VIEW";
@@ -35,9 +35,9 @@ public class OracleMIRHelper {
 				}
 				// For example, view V1 with "SELECT 1 FROM DUAL" becomes "CREATE VIEW V1 AS SELECT
 				// 1 FROM DUAL". The trimmed text is stored only when a prefix is added.
-				SVS = "CREATE " + viewType + " " + mirSqlViewEntity.getName() + " AS " + SVS ;
+				viewStatement = "CREATE " + viewType + " " + mirSqlViewEntity.getName() + " AS " + viewStatement ;
 
-				mirSqlViewEntity.setViewStatement(SVS);
+				mirSqlViewEntity.setViewStatement(viewStatement);
 			}
 		}
 	}
