@@ -60,9 +60,9 @@ public class TeradataRestoreManager
   }
 
   @Override
-  protected ModelProcessor getMultiModelProcessor(ImportOptions options, boolean migration)
+  protected ModelProcessor getMultiModelProcessor(ImportOptions options, boolean isInternal)
   {
-    // The migration flag is not used, so every restore gets the same schema processor.
+    // The isInternal flag is not used, so every restore gets the same schema processor.
     return new TeradataMultiModelSchemaProcessor(options);
   }
 
