@@ -195,9 +195,9 @@ public class CrossModelLinksProcessor
    * case-insensitively. That folder must hold a store content with the same name. Any missing or
    * wrongly typed entry is logged and that schema is skipped.
    */
-  private void processModels(final MIRMixManager manager,  final MIRDirectoryStructureModel multiModel, final List<LineageData.Schema> classifiers, final boolean loadMode)
+  private void processModels(final MIRMixManager manager,  final MIRDirectoryStructureModel multiModel, final List<LineageData.Schema> schemas, final boolean loadMode)
   {
-    for (final LineageData.Schema schemaData : classifiers)
+    for (final LineageData.Schema schemaData : schemas)
     {
       final String          schemaName   = schemaData.getName();
 
