@@ -156,9 +156,7 @@ public class CrossModelLinksProcessor
       // the source is part of source
       schemaData.setIsSource();
     }
-    final LineageData.Feature    featureData      = lineage.getFeature(classifierData, featureName);
-
-    return featureData;
+    return lineage.getFeature(classifierData, featureName);
   }
 
 
