@@ -110,7 +110,7 @@ public class DatatypeResolver
      * element does it scan for a case-insensitive match. An exact-name miss returns null without
      * scanning.
      */
-    public MIRClassifier getModelClassifier(String classifierName0)
+    public MIRClassifier getModelClassifier(String name)
     {
       // data package in the current model
       final String sname    = LineageData.getCaseSensitiveName(model.getName());
@@ -123,8 +123,7 @@ public class DatatypeResolver
       }
 
       // get the class with case sensite
-      String         cname = LineageData.getCaseSensitiveName(classifierName0);
-      final String classifierName = cname;
+      final String classifierName = LineageData.getCaseSensitiveName(name);
 
       // get the Classifier
       MIRNamespaceElement nse = dp.getNamespaceElement(classifierName);
