@@ -15,6 +15,7 @@ import MITI.sdk.MIRParameterContext;
 import MITI.sdk.MIRParameterDefinition;
 import MITI.sdk.MIRStoreContent;
 import MITI.util.log.MIRLogger;
+import MITI.util.text.MessageLiteral.MessageLevel;
 
 import java.io.File;
 import java.nio.file.Path;
@@ -460,7 +461,7 @@ public class ConfigurationManager {
      * @param packageName optional to only output information of the given package
      */
     public void logUsedParametersAndVariables(String packageName) {
-        if (MIRLogger.getLogger().getLevel() < 6 || evaluatedCache.isEmpty())
+        if (MIRLogger.getLogger().getLevel() < MessageLevel.DEBUG.getLevel() || evaluatedCache.isEmpty())
             return;
 
         String lastPackageName = null;
